@@ -1,0 +1,9 @@
+package com.galtaza.calgarystampede.data
+
+data class ErrorBodyList(
+    val data: String,
+    val code: String,
+    var message: String = "Something went wrong",
+    val exceptionName: String?,
+    val stackTrace: String?
+)

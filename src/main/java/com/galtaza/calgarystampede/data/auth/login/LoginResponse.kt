@@ -1,0 +1,31 @@
+package com.galtaza.calgarystampede.data.auth.login
+
+import com.galtaza.calgarystampede.domain.profile.ProfileRemote
+import com.galtaza.calgarystampede.domain.session.Session
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class LoginResponse(
+    val user: ProfileRemote,
+    val accessToken: String,
+    val refreshToken: String,
+    val expiresIn: Int
+)
+
+/**
+ * userType is always "User" here, whatever the profile says; expiresIn is copied from the response
+ * unchanged.
+ */
+fun LoginResponse.toSession(): Session {
+    return Session(
+        email = user.email,
+        firstName = user.firstName,
+        lastName = user.lastName,
+        username = user.userName,
+        token = accessToken,
+        refreshToken = refreshToken,
+        resetPassAllowed = user.resetPasswordAllowed,
+        expiresIn = expiresIn,
+        userType = "User",
+    )
+}

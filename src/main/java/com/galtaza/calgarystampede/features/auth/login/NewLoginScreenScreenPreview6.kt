@@ -1,0 +1,9 @@
+package com.galtaza.calgarystampede.features.auth.login
+
+/**
+ * No-op callback taking no arguments; invoking it does nothing.
+ */
+private object NewLoginScreenScreenPreview6 : Function0<Unit> {
+  override fun invoke() {
+  }
+}

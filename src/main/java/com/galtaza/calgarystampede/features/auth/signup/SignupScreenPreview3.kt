@@ -1,0 +1,8 @@
+package com.galtaza.calgarystampede.features.auth.signup
+
+/**
+ * Singleton no-op: the Boolean argument is ignored and Unit returned.
+ */
+internal object SignupScreenPreview3 : Function1<Boolean, Unit> {
+    override fun invoke(it: Boolean) {}
+}

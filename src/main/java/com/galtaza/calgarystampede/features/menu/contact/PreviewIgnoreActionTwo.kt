@@ -1,0 +1,8 @@
+package com.galtaza.calgarystampede.features.menu.contact
+
+/**
+ * Does nothing when invoked, for an action slot that needs no effect.
+ */
+private object PreviewIgnoreActionTwo : Function0<Unit> {
+    override fun invoke() { }
+}

@@ -1,0 +1,12 @@
+package com.galtaza.calgarystampede.type
+
+import com.apollographql.apollo3.api.CustomScalarType
+
+class GraphQLFloat {
+  companion object {
+    /**
+     * Built-in Float scalar; fields of this type use kotlin.Float in Kotlin.
+     */
+    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Float")
+  }
+}

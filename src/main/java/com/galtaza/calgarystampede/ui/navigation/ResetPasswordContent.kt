@@ -1,0 +1,37 @@
+package com.galtaza.calgarystampede.ui.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import com.galtaza.calgarystampede.features.auth.signup.AccountState
+import com.galtaza.calgarystampede.features.auth.signup.RegisterAndResetPasswordViewmodel
+import com.galtaza.calgarystampede.features.forgotPassword.ResetPasswordScreen
+
+internal class ResetPasswordContent(
+  private val registerAndResetPasswordViewmodel: RegisterAndResetPasswordViewmodel,
+  private val navHostController: NavHostController
+) {
+
+  @Composable
+  operator fun invoke() {
+    val v = registerAndResetPasswordViewmodel
+    // Requires fields to be a non-null AccountState. Null throws NullPointerException, and any
+    // other type throws ClassCastException.
+    val state: AccountState = v.accountState.value.fields!! as AccountState
+    // Resend and send-instructions both call sendInstructions. Forward and back move the view
+    // model's page index.
+    ResetPasswordScreen(
+      accountViewState = state,
+      emailChanged = v::setEmail,
+      verificationCodeChanged =v::setVerificationCode,
+      passwordChanged = v::setPassword,
+      confirmPasswordChanged = v::setConfirmPassword,
+      resendButtonClicked = v::sendInstructions,
+      forgotPassword = v::incPageIndex,
+      verifyEmailClicked = v::sendVerificationCode,
+      sendInstructionsButtonClicked = v::sendInstructions,
+      resetPassword = v::completed,
+      onBackButtonClicked = v::decPageIndex,
+      onNavigateUp = { navHostController.navigateUp() },
+    )
+  }
+}
