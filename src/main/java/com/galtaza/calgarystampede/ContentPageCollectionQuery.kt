@@ -41,7 +41,7 @@ data class ContentPageCollectionQuery(
   ) : Query.Data
 
   data class ContentPageCollection(
-    val items: List<Item>,
+    val items: List<Item?>,
   )
 
   data class Item(
@@ -65,7 +65,7 @@ data class ContentPageCollectionQuery(
   )
 
   data class ComponentsCollection(
-    val items: List<Item1>,
+    val items: List<Item1?>,
   )
 
   /**

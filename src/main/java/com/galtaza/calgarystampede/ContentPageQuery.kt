@@ -60,7 +60,7 @@ public data class ContentPageQuery(
   )
 
   public data class ComponentsCollection(
-    public val items: List<Item1>,
+    public val items: List<Item1?>,
   )
 
   /**
@@ -77,7 +77,7 @@ public data class ContentPageQuery(
   )
 
   public data class Column1Collection(
-    public val items: List<Item>,
+    public val items: List<Item?>,
   )
 
   /**

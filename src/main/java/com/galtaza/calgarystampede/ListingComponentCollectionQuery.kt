@@ -21,7 +21,7 @@ class ListingComponentCollectionQuery : Query<ListingComponentCollectionQuery.Da
   ) : Query.Data
 
   data class ListingsComponentCollection(
-    val items: List<Item>
+    val items: List<Item?>
   )
 
   /**
@@ -39,7 +39,7 @@ class ListingComponentCollectionQuery : Query<ListingComponentCollectionQuery.Da
   )
 
   data class ListingsCollection(
-    val items: List<Item1>
+    val items: List<Item1?>
   )
 
   data class Item1(

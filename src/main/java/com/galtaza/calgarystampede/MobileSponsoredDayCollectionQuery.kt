@@ -29,7 +29,7 @@ class MobileSponsoredDayCollectionQuery() : Query<MobileSponsoredDayCollectionQu
     ) : Query.Data
 
     data class MobileSponsoredDayCollection(
-        val items: List<Item>,
+        val items: List<Item?>,
     )
 
     data class Item(

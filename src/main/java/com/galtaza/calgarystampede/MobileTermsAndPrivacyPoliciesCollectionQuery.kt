@@ -65,7 +65,7 @@ class MobileTermsAndPrivacyPoliciesCollectionQuery() : Query<MobileTermsAndPriva
 
   data class MobileTermsAndPrivacyPoliciesCollection(
     val __typename: String,
-    val items: List<Item>,
+    val items: List<Item?>,
   )
 
   data class Item(

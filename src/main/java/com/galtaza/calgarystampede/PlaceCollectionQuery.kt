@@ -43,7 +43,7 @@ data class PlaceCollectionQuery(
   ) : Query.Data
 
   data class PlaceCollection(
-    val items: List<Item>,
+    val items: List<Item?>,
   )
 
   /**

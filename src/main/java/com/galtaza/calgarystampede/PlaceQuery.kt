@@ -49,7 +49,7 @@ data class PlaceQuery(
   )
 
   data class ScheduledEventCollection(
-    val items: List<Item>
+    val items: List<Item?>
   )
 
   /**
@@ -73,7 +73,7 @@ data class PlaceQuery(
   )
 
   data class DatesCollection(
-    val items: List<Item1>
+    val items: List<Item1?>
   )
 
   /**

@@ -54,7 +54,7 @@ data class ScheduledEventCollectionQuery(
     val image: Image?,
     val sys: Sys1,
     val place: Place?,
-    val category: List<String>?,
+    val category: List<String?>?,
     val admissionType: String?,
     val eventPage: EventPage?,
   )

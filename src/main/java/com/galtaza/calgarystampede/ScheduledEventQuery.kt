@@ -52,7 +52,7 @@ data class ScheduledEventQuery(
 
   data class ScheduledEvent(
     val title: String?,
-    val category: List<String>?,
+    val category: List<String?>?,
     val includedInGeneralAdmission: Boolean?,
     val datesCollection: DatesCollection?,
     val image: Image?,
@@ -62,11 +62,11 @@ data class ScheduledEventQuery(
   )
 
   /**
-   * Unlike the component lists, these items are non-null, though the collection itself may be
-   * absent.
+   * Like the component lists, the list is non-null but its entries may be null, and the collection
+   * itself may be absent.
    */
   data class DatesCollection(
-    val items: List<Item>,
+    val items: List<Item?>,
   )
 
   /**

@@ -43,7 +43,7 @@ data class SponsorInterstitialCollectionQuery(
    * items is never null but can be empty.
    */
   data class SponsorInterstitialCollection(
-    val items: List<Item>,
+    val items: List<Item?>,
   )
 
   data class Item(

@@ -50,7 +50,7 @@ data class StampedeRodeoPageQuery(
   )
 
   data class ComponentsCollection(
-    val items: List<Item2>,
+    val items: List<Item2?>,
   )
 
   /**
@@ -92,7 +92,7 @@ data class StampedeRodeoPageQuery(
   )
 
   data class Column1Collection(
-    val items: List<Item>,
+    val items: List<Item?>,
   )
 
   data class Item(
@@ -121,7 +121,7 @@ data class StampedeRodeoPageQuery(
   )
 
   data class ListingsCollection(
-    val items: List<Item1>,
+    val items: List<Item1?>,
   )
 
   data class Item1(

@@ -52,7 +52,7 @@ data class VenuePageCollectionQuery(
    * The list is non-null even though Data.venuePageCollection itself may be null.
    */
   data class VenuePageCollection(
-    val items: List<Item>
+    val items: List<Item?>
   )
 
   data class Item(
@@ -104,7 +104,7 @@ data class VenuePageCollectionQuery(
   )
 
   data class ComponentsCollection(
-    val items: List<Item2>
+    val items: List<Item2?>
   )
 
   /**
@@ -129,7 +129,7 @@ data class VenuePageCollectionQuery(
   )
 
   data class ListingsCollection(
-    val items: List<Item1>
+    val items: List<Item1?>
   )
 
   data class Item1(

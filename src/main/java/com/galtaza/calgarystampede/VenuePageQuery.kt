@@ -1,7 +1,7 @@
 package com.galtaza.calgarystampede
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -46,7 +46,7 @@ data class VenuePageQuery(
 
   @Suppress("DEPRECATION")
   data class ComponentsCollection(
-    val items: List<Item1>,
+    val items: List<Item1?>,
   )
 
   /**
@@ -85,7 +85,7 @@ data class VenuePageQuery(
 
   @Suppress("DEPRECATION")
   data class ListingsCollection(
-    val items: List<Item>,
+    val items: List<Item?>,
   )
 
   override fun id(): String = OPERATION_ID
@@ -99,7 +99,7 @@ data class VenuePageQuery(
     VenuePageQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(VenuePageQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = VenuePageQuery_ResponseAdapter.Data.obj()
 
   /**
    * Roots the selections at the schema's Query type so the response tree can be traversed field by

@@ -1,9 +1,13 @@
 package com.galtaza.calgarystampede.adapter
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.galtaza.calgarystampede.LogosComponentCollectionQuery
 
 /**
@@ -27,8 +31,7 @@ public object LogosComponentCollectionQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _logosComponentCollection =
-              Adapters._nullable(Adapters._obj(LogosComponentCollection,
-                  false)).fromJson(reader, customScalarAdapters)
+              LogosComponentCollection.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,8 +46,7 @@ public object LogosComponentCollectionQuery_ResponseAdapter {
     ) {
       // toJson writes the field even when it is null, so the output always has the key.
       writer.name("logosComponentCollection")
-      Adapters._nullable(Adapters._obj(LogosComponentCollection,
-          false)).toJson(writer, customScalarAdapters, value.logosComponentCollection)
+      LogosComponentCollection.obj().nullable().toJson(writer, customScalarAdapters, value.logosComponentCollection)
     }
   }
 
@@ -59,8 +61,7 @@ public object LogosComponentCollectionQuery_ResponseAdapter {
       var _items: List<LogosComponentCollectionQuery.Item?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _items = Adapters._list_2(Adapters._nullable(Adapters._obj(Item,
-              false))).fromJson(reader, customScalarAdapters)
+          0 -> _items = Item.obj().nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -77,8 +78,7 @@ public object LogosComponentCollectionQuery_ResponseAdapter {
       `value`: LogosComponentCollectionQuery.LogosComponentCollection
     ) {
       writer.name("items")
-      Adapters._list_2(Adapters._nullable(Adapters._obj(Item,
-          false))).toJson(writer, customScalarAdapters, value.items)
+      Item.obj().nullable().list().toJson(writer, customScalarAdapters, value.items)
     }
   }
 
@@ -95,10 +95,9 @@ public object LogosComponentCollectionQuery_ResponseAdapter {
       var _logosCollection: LogosComponentCollectionQuery.LogosCollection? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _sys = Adapters._obj(Sys, false).fromJson(reader, customScalarAdapters)
-          2 -> _logosCollection = Adapters._nullable(Adapters._obj(LogosCollection,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _sys = Sys.obj().fromJson(reader, customScalarAdapters)
+          2 -> _logosCollection = LogosCollection.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -117,12 +116,11 @@ public object LogosComponentCollectionQuery_ResponseAdapter {
     ) {
       // Fields are written in RESPONSE_NAMES order, including null values.
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("sys")
-      Adapters._obj(Sys, false).toJson(writer, customScalarAdapters, value.sys)
+      Sys.obj().toJson(writer, customScalarAdapters, value.sys)
       writer.name("logosCollection")
-      Adapters._nullable(Adapters._obj(LogosCollection,
-          false)).toJson(writer, customScalarAdapters, value.logosCollection)
+      LogosCollection.obj().nullable().toJson(writer, customScalarAdapters, value.logosCollection)
     }
   }
 
@@ -135,7 +133,7 @@ public object LogosComponentCollectionQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // StringAdapter, not NullableStringAdapter, is used because id is non-null in Sys.
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -152,7 +150,7 @@ public object LogosComponentCollectionQuery_ResponseAdapter {
       `value`: LogosComponentCollectionQuery.Sys
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -163,13 +161,12 @@ public object LogosComponentCollectionQuery_ResponseAdapter {
     override
         fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LogosComponentCollectionQuery.LogosCollection
         {
-      // The list comes from _list_2 and may not be null after parsing (see the !! below); each
+      // The list comes from list() and may not be null after parsing (see the !! below); each
       // element is a nullable Item1.
       var _items: List<LogosComponentCollectionQuery.Item1?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _items = Adapters._list_2(Adapters._nullable(Adapters._obj(Item1,
-              false))).fromJson(reader, customScalarAdapters)
+          0 -> _items = Item1.obj().nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -184,8 +181,7 @@ public object LogosComponentCollectionQuery_ResponseAdapter {
       `value`: LogosComponentCollectionQuery.LogosCollection
     ) {
       writer.name("items")
-      Adapters._list_2(Adapters._nullable(Adapters._obj(Item1,
-          false))).toJson(writer, customScalarAdapters, value.items)
+      Item1.obj().nullable().list().toJson(writer, customScalarAdapters, value.items)
     }
   }
 
@@ -204,11 +200,10 @@ public object LogosComponentCollectionQuery_ResponseAdapter {
       var _title: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _image = Adapters._nullable(Adapters._obj(Image,
-              false)).fromJson(reader, customScalarAdapters)
-          1 -> _link = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _sys = Adapters._obj(Sys1, false).fromJson(reader, customScalarAdapters)
-          3 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _image = Image.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _sys = Sys1.obj().fromJson(reader, customScalarAdapters)
+          3 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -229,14 +224,13 @@ public object LogosComponentCollectionQuery_ResponseAdapter {
     ) {
       // image is nullable, so a null value is written as JSON null rather than skipped.
       writer.name("image")
-      Adapters._nullable(Adapters._obj(Image,
-          false)).toJson(writer, customScalarAdapters, value.image)
+      Image.obj().nullable().toJson(writer, customScalarAdapters, value.image)
       writer.name("link")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
       writer.name("sys")
-      Adapters._obj(Sys1, false).toJson(writer, customScalarAdapters, value.sys)
+      Sys1.obj().toJson(writer, customScalarAdapters, value.sys)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
   }
 
@@ -250,7 +244,7 @@ public object LogosComponentCollectionQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // url is nullable: an Image whose url is null or absent is kept with url left null.
-          0 -> _url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -265,7 +259,7 @@ public object LogosComponentCollectionQuery_ResponseAdapter {
       `value`: LogosComponentCollectionQuery.Image
     ) {
       writer.name("url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 
@@ -281,7 +275,7 @@ public object LogosComponentCollectionQuery_ResponseAdapter {
       var _id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -296,7 +290,7 @@ public object LogosComponentCollectionQuery_ResponseAdapter {
       `value`: LogosComponentCollectionQuery.Sys1
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -889,15 +889,15 @@ object ScheduledEventQuery_ResponseAdapter {
       
       return ScheduledEventQuery.Item6(
         __typename = __typename!!,
-        asColumnsComponent = _asColumnsComponent
+        asColumnsComponent2 = _asColumnsComponent
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ScheduledEventQuery.Item6) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      if(value.asColumnsComponent != null) 
-      { AsColumnsComponent2.toJson(writer, customScalarAdapters, value.asColumnsComponent)
+      if(value.asColumnsComponent2 != null) 
+      { AsColumnsComponent2.toJson(writer, customScalarAdapters, value.asColumnsComponent2)
       }
     }
   }
@@ -981,15 +981,15 @@ object ScheduledEventQuery_ResponseAdapter {
       
       return ScheduledEventQuery.Item5(
         __typename = __typename!!,
-        asRichTextComponent = _asRichTextComponent
+        asRichTextComponent2 = _asRichTextComponent
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ScheduledEventQuery.Item5) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      if(value.asRichTextComponent != null) 
-      { AsRichTextComponent2.toJson(writer, customScalarAdapters, value.asRichTextComponent)
+      if(value.asRichTextComponent2 != null) 
+      { AsRichTextComponent2.toJson(writer, customScalarAdapters, value.asRichTextComponent2)
       }
     }
   }
@@ -1193,15 +1193,15 @@ object ScheduledEventQuery_ResponseAdapter {
       
       return ScheduledEventQuery.Item4(
         __typename = __typename!!,
-        asColumnsComponent = _asColumnsComponent
+        asColumnsComponent1 = _asColumnsComponent
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ScheduledEventQuery.Item4) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      if(value.asColumnsComponent != null) 
-      { AsColumnsComponent1.toJson(writer, customScalarAdapters, value.asColumnsComponent)
+      if(value.asColumnsComponent1 != null) 
+      { AsColumnsComponent1.toJson(writer, customScalarAdapters, value.asColumnsComponent1)
       }
     }
   }
@@ -1284,15 +1284,15 @@ object ScheduledEventQuery_ResponseAdapter {
       
       return ScheduledEventQuery.Item3(
         __typename = __typename!!,
-        asRichTextComponent = _asRichTextComponent
+        asRichTextComponent1 = _asRichTextComponent
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ScheduledEventQuery.Item3) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      if(value.asRichTextComponent != null) 
-      { AsRichTextComponent1.toJson(writer, customScalarAdapters, value.asRichTextComponent)
+      if(value.asRichTextComponent1 != null) 
+      { AsRichTextComponent1.toJson(writer, customScalarAdapters, value.asRichTextComponent1)
       }
     }
   }

@@ -6,9 +6,11 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.galtaza.calgarystampede.StampedeRodeoPageQuery
 
 /**
@@ -281,7 +283,7 @@ object StampedeRodeoPageQuery_ResponseAdapter {
       // Each fragment check is separate: `__typename` is tested against the single listed type
       // name. A name that matches neither check leaves both fragment fields null, and the `Item2`
       // is still built carrying only `__typename`.
-      if (com.apollographql.apollo3.api.BooleanExpressions.evaluate(com.apollographql.apollo3.api.BooleanExpressions.possibleTypes("ColumnsComponent"),
+      if (possibleTypes("ColumnsComponent").evaluate(
           customScalarAdapters.adapterContext.variables(), __typename,
           customScalarAdapters.adapterContext, null)) {
         // The loop above has already read `__typename` and moved past it. `rewind()` returns to
@@ -294,7 +296,7 @@ object StampedeRodeoPageQuery_ResponseAdapter {
 
       var asListingsComponent: StampedeRodeoPageQuery.AsListingsComponent? = null
 
-      if (com.apollographql.apollo3.api.BooleanExpressions.evaluate(com.apollographql.apollo3.api.BooleanExpressions.possibleTypes("ListingsComponent"),
+      if (possibleTypes("ListingsComponent").evaluate(
           customScalarAdapters.adapterContext.variables(), __typename,
           customScalarAdapters.adapterContext, null)) {
         // Rewound again because a preceding fragment read, if one ran, left the reader at the end
@@ -558,7 +560,7 @@ object StampedeRodeoPageQuery_ResponseAdapter {
 
       var asFactsComponent: StampedeRodeoPageQuery.AsFactsComponent? = null
 
-      if (com.apollographql.apollo3.api.BooleanExpressions.evaluate(com.apollographql.apollo3.api.BooleanExpressions.possibleTypes("FactsComponent"),
+      if (possibleTypes("FactsComponent").evaluate(
           customScalarAdapters.adapterContext.variables(), __typename,
           customScalarAdapters.adapterContext, null)) {
         // Same rewind as in `Item2`: the reader is back at the object start, so the fragment
@@ -569,7 +571,7 @@ object StampedeRodeoPageQuery_ResponseAdapter {
 
       var asRichTextComponent: StampedeRodeoPageQuery.AsRichTextComponent? = null
 
-      if (com.apollographql.apollo3.api.BooleanExpressions.evaluate(com.apollographql.apollo3.api.BooleanExpressions.possibleTypes("RichTextComponent"),
+      if (possibleTypes("RichTextComponent").evaluate(
           customScalarAdapters.adapterContext.variables(), __typename,
           customScalarAdapters.adapterContext, null)) {
         // Rewound again so this read does not start where the facts fragment read ended.
