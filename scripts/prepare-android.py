@@ -8,12 +8,15 @@
    target/generated-sources/aapt (the app's R.java and accompanist's drawablepainter R.java are
    checked in and kept), the binary resources to target/resources.ap_.
 3. Writes Robolectric's test_config.properties.
+4. Mirrors src/main/java into target/kotlin-src as links, leaving out the files that can't compile
+   (README: "Left out of the build"), since the kotlin plugin takes whole folders only.
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 
 TARGET = sys.argv[1] if len(sys.argv) > 1 else 'target'
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 SDK_MIN, SDK_TARGET = '24', '34'
+LEFT_OUT = re.compile(r'(^|/)ComposableSingletons[^/]*\.kt$|^com/google/android/gms/internal/auth/')
 CHECKED_IN_R = ['com/galtaza/calgarystampede/R.java', 'com/google/accompanist/drawablepainter/R.java']
 
 
@@ -125,6 +128,16 @@ def test_config():
         f.write('android_custom_package=com.galtaza.calgarystampede\n')
 
 
+def mirror_sources(out):
+    shutil.rmtree(out, ignore_errors=True)
+    for folder, _, files in os.walk('src/main/java'):
+        for name in files:
+            rel = os.path.relpath(os.path.join(folder, name), 'src/main/java')
+            if not LEFT_OUT.search(rel):
+                os.makedirs(os.path.join(out, os.path.dirname(rel)), exist_ok=True)
+                os.symlink(os.path.abspath(os.path.join(folder, name)), os.path.join(out, rel))
+
+
 def main():
     aars = sorted(glob.glob(os.path.join(TARGET, 'aar', '*.aar')))
     classes = os.path.join(TARGET, 'classes')
@@ -133,6 +146,7 @@ def main():
     res_dirs, packages = library_res(aars, os.path.join(TARGET, 'aar-res'))
     link(res_dirs, packages)
     test_config()
+    mirror_sources(os.path.join(TARGET, 'kotlin-src'))
 
 
 if __name__ == '__main__':
