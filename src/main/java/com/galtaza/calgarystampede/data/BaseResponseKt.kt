@@ -4,6 +4,7 @@ import com.galtaza.calgarystampede.utils.printLogD
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -16,7 +17,7 @@ fun String.getErrorMessage(): String {
     } catch (e: SerializationException) {
         try {
             checkErrorFromJson()
-        } catch (e: SerializationException) {
+        } catch (e: JSONException) {
             "Something went wrong"
         }
     }

@@ -13,3 +13,8 @@ data class ErrorBodyString(
     val exceptionName: String?,
     val stackTrace: String?
 )
+
+/**
+ * Plain-call form of [String.getErrorMessage].
+ */
+fun getErrorMessage(errorBody: String): String = errorBody.getErrorMessage()

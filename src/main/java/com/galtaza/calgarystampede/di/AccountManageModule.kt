@@ -19,19 +19,23 @@ import com.galtaza.calgarystampede.domain.accountManage.VerifyCodeUseCase
 import com.galtaza.calgarystampede.domain.profile.UpdateProfileUseCase
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 object AccountManageModule {
 
     /**
-     * Retrofit.create builds the service from the interface's annotations. All three APIs share
-     * the injected Retrofit instance.
+     * Retrofit.create builds the service from the interface's annotations. AccountManageApi and
+     * FeedBackApi use the authenticated Retrofit (@RetrofitAuth); ForgotPasswordApi, called while
+     * signed out, uses the plain one.
      */
     @Provides
     @Singleton
-    fun provideAccountManageApi(retrofit: Retrofit): AccountManageApi =
+    fun provideAccountManageApi(@RetrofitAuth retrofit: Retrofit): AccountManageApi =
         retrofit.create(AccountManageApi::class.java)
 
     @Provides
@@ -41,7 +45,7 @@ object AccountManageModule {
 
     @Provides
     @Singleton
-    fun provideFeedBackApi(retrofit: Retrofit): FeedBackApi =
+    fun provideFeedBackApi(@RetrofitAuth retrofit: Retrofit): FeedBackApi =
         retrofit.create(FeedBackApi::class.java)
 
     /**

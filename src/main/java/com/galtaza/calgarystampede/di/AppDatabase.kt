@@ -2,10 +2,17 @@ package com.galtaza.calgarystampede.di
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import com.galtaza.calgarystampede.data.cacheDataSource.Converters
 import com.galtaza.calgarystampede.data.cacheDataSource.EventDao
 import com.galtaza.calgarystampede.data.cacheDataSource.EventUpdateTrackerDao
 import com.galtaza.calgarystampede.data.cacheDataSource.SessionDao
 import com.galtaza.calgarystampede.data.cacheDataSource.SponsorDayCollectionDao
+import com.galtaza.calgarystampede.domain.events.CacheUpdateTracker
+import com.galtaza.calgarystampede.domain.events.EventCache
+import com.galtaza.calgarystampede.domain.events.SaveEventId
+import com.galtaza.calgarystampede.domain.session.Session
+import com.galtaza.calgarystampede.domain.sponsors.SponsorDayCache
 
 /**
  * Changing any listed entity requires raising version and supplying a migration where the database
@@ -13,15 +20,17 @@ import com.galtaza.calgarystampede.data.cacheDataSource.SponsorDayCollectionDao
  */
 @Database(
     entities = [
-        com.galtaza.calgarystampede.data.cacheModel.Session::class,
-        com.galtaza.calgarystampede.data.cacheModel.SponsorDay::class,
-        com.galtaza.calgarystampede.data.cacheModel.MyScheduleEvent::class,
-        com.galtaza.calgarystampede.data.cacheModel.EventUpdateTracker::class,
+        Session::class,
+        SponsorDayCache::class,
+        EventCache::class,
+        SaveEventId::class,
+        CacheUpdateTracker::class,
     ],
     version = 1,
     exportSchema = false,
 
     )
+@TypeConverters(Converters::class)
 abstract class AppDatabase : RoomDatabase() {
     companion object {
         const val DATABASE_NAME = "com.galtaza.calgarystampede"

@@ -26,17 +26,20 @@ import com.galtaza.calgarystampede.domain.events.TotalEventUseCase
 import com.fasterxml.jackson.databind.ObjectMapper
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import kotlinx.serialization.json.Json
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 object EventModule {
 
 
     @Singleton
     @Provides
-    fun provideMyScheduleEventApi(retrofit: Retrofit): MyScheduleEventApi {
+    fun provideMyScheduleEventApi(@RetrofitAuth retrofit: Retrofit): MyScheduleEventApi {
         // The my-schedule calls go through this Retrofit interface, while the other remote event
         // repos below use ApolloClient.
         return retrofit.create(MyScheduleEventApi::class.java)

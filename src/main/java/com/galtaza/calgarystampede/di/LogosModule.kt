@@ -5,6 +5,8 @@ import com.galtaza.calgarystampede.data.logos.LogoCollectionRepo
 import com.galtaza.calgarystampede.domain.logos.LogoCollectionUseCase
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
@@ -12,6 +14,7 @@ import javax.inject.Singleton
  * repo.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object LogosModule {
 
     @Singleton

@@ -5,19 +5,22 @@ import com.galtaza.calgarystampede.data.map.GetDirectionsRepo
 import com.galtaza.calgarystampede.domain.googleDirection.GetDirectionsUsesCase
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 object MapModule {
 
     /**
-     * Directions use the same unqualified Retrofit as contacts and notifications, so they share
-     * its base URL and client.
+     * Directions use the Google Retrofit (GoogleModule): the plain OkHttpClient, but their own
+     * Retrofit instance and base URL.
      */
     @Singleton
     @Provides
-    fun provideDirectionApi(retrofit: Retrofit): DirectionApi {
+    fun provideDirectionApi(@RetrofitGoogle retrofit: Retrofit): DirectionApi {
         return retrofit.create(DirectionApi::class.java)
     }
 

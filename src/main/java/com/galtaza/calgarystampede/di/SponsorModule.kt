@@ -11,12 +11,15 @@ import com.galtaza.calgarystampede.domain.sponsors.SponsorCollectionUseCase
 import com.galtaza.calgarystampede.domain.sponsors.SponsorDayCollectionUseCase
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
  * Sponsor bindings; every remote repo here shares one injected ApolloClient instance.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal object SponsorModule {
 
     @Provides
@@ -73,7 +76,7 @@ internal object SponsorModule {
         // Combines the local DAO-backed repo with the Apollo-backed day collection use case.
         return GetSponsorDayUseCase(
             localGetSponsorDayRepo = localGetSponsorDayRepo,
-            getSponsorDayCollectionUseCase = sponsorDayCollectionUseCase
+            sponsorDayCollectionUseCase = sponsorDayCollectionUseCase
         )
     }
 

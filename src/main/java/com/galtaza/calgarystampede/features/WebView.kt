@@ -71,8 +71,7 @@ fun CommonWebView(
                 } else {
                     onBackPress()
                 }
-            },
-            showElevation = false
+            }
         )
 
         Box(

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
+import com.galtaza.calgarystampede.di.BASE_URL
 import com.galtaza.calgarystampede.features.auth.login.googleSignIn.SocialLoginViewModel
 import com.galtaza.calgarystampede.features.dashboard.DashboardScreen
 import com.galtaza.calgarystampede.features.dashboard.DashboardViewModel
@@ -30,7 +31,7 @@ import net.openid.appauth.AuthorizationServiceConfiguration
 import net.openid.appauth.ResponseTypeValues
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     private lateinit var service: AuthorizationService
 
@@ -90,10 +91,10 @@ class MainActivity : AppCompatActivity() {
                 permissionCheck()
                 CompositionLocalProvider(LocalActivity provides this) {
                     DashboardScreen(
-                        onLoginClick = ::socialSignIn,
+                        socialLogin = ::socialSignIn,
                         selectedItem = dashboardViewModel.selectedItem,
-                        updateSelection = dashboardViewModel::updateSelection,
-                        onAskPermissions = ::askPermissions
+                        selectIndex = dashboardViewModel::updateSelection,
+                        askLocationPermission = ::askPermissions
                     )
                 }
             }
@@ -118,8 +119,8 @@ class MainActivity : AppCompatActivity() {
 
     private fun socialSignIn() {
 
-        val authorizationEndPoint = "https://login.example/oauth2/authorize/"
-        val tokenEndPoint = "https://api.example/api/v1/account/oauth2/callback"
+        val authorizationEndPoint = "$BASE_URL/oauth2/authorize"
+        val tokenEndPoint = "$BASE_URL/api/v1/account/oauth2/callback"
         val redirect = "app://open.com.galtaza.calgarystampede".toUri()
 
         authorizationEndPoint?.toUri()?.let {

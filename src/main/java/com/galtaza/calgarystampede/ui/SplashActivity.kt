@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class SplashActivity : AppCompatActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     private val sponsorDayViewModel: SponsorDayViewModel by viewModels()
     private val splashViewModel: SplashViewModel by viewModels()
@@ -38,7 +38,7 @@ class SplashActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        val valueDayLogoView = findViewById<ImageView>(R.id.valueDayLogo)
+        val valueDayLogoView = findViewById<ImageView>(R.id.valueDayLogo)!!
         // LiveData.asFlow emits the latest held value first, so a state that is already Completed
         // triggers navigation as soon as collection starts.
         sponsorDayViewModel.sponsorDayLiveData

@@ -19,7 +19,7 @@ class SplashViewModel @Inject constructor(
     private val insertGuestSessionUseCase: InsertGuestSessionUseCase,
 ) : ViewModel() {
 
-    val splashState = MutableLiveData(ViewState(data = false))
+    val splashState = MutableLiveData(ViewState(fields = false))
 
     init {
         // combine emits only after both flows have emitted once, then again on every update of
@@ -34,7 +34,7 @@ class SplashViewModel @Inject constructor(
                 // Runs on every combined emission while the session is still null.
                 insertGuestSessionUseCase()
             }
-            // Only success and callProgress change, and data stays false. The setter runs on
+            // Only success and callProgress change, and fields stays false. The setter runs on
             // viewModelScope's main dispatcher, which is required for LiveData.value.
             splashState.value = splashState.value?.copy(
                 success = eventListState.success,

@@ -14,5 +14,5 @@ interface EventUpdateTrackerDao {
      * Reads the stored next-update time, in milliseconds, for the tracker row with this id.
      */
     @Query("SELECT nextUpdateTimeMilli FROM $CACHE_UPDATE_TRACKER WHERE id = :id")
-    suspend fun getNextUpdate(id: Int): Long
+    suspend fun getNextUpdate(id: Int): Long?
 }

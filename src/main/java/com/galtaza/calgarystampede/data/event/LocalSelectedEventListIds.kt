@@ -26,7 +26,7 @@ class LocalSelectedEventListIds(private val eventDao: EventDao) {
         return eventDao.deleteSelected()
     }
 
-    fun getSelectedEvent(): Flow<SaveEventId> {
+    fun getSelectedEvent(): Flow<SaveEventId?> {
         return eventDao.getSelectedEvent()
     }
 }

@@ -14,7 +14,7 @@ class LocalUpdateTracker(private val eventUpdateTrackerDao: EventUpdateTrackerDa
     /**
      * Reads the stored next-update value for the tracker with this id.
      */
-    suspend fun getNextUpdate(id: Int): Long {
+    suspend fun getNextUpdate(id: Int): Long? {
         return eventUpdateTrackerDao.getNextUpdate(id)
     }
 }

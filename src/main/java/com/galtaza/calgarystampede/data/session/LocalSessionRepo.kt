@@ -27,7 +27,7 @@ class LocalSessionRepo(private val sessionDao: SessionDao) {
         getSession()?.let {
             insertSession(
                 it.copy(
-                    userName = profileRemote.userName,
+                    username = profileRemote.userName,
                     firstName = profileRemote.firstName,
                     lastName = profileRemote.lastName,
                    resetPasswordAllowed = profileRemote.resetPasswordAllowed,
@@ -51,7 +51,7 @@ class LocalSessionRepo(private val sessionDao: SessionDao) {
        return sessionDao.getSession()
     }
 
-    fun getSessionFlow(): Flow<Session> {
+    fun getSessionFlow(): Flow<Session?> {
        return sessionDao.getSessionFlow()
     }
 }

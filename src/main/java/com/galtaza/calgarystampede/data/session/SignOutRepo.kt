@@ -7,7 +7,7 @@ class SignOutRepo (private val sessionApi: SessionApi, private val localSessionR
     suspend operator fun invoke() : BaseResponse<EmptyData>{
        // Throws when no session is stored.
        val endPointId= localSessionRepo.getSession()!!.endPointId
-        val params= EndPointIdParams(endPointId = "")
+        val params= EndPointIdParams(endpointId = endPointId)
         val response = sessionApi.signOut(params)
         // The local session is cleared only on a "Success" code in any letter case; otherwise it
         // is kept.

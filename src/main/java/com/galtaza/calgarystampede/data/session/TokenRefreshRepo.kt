@@ -25,7 +25,7 @@ class TokenRefreshRepo(
                 session.copy(
                     accessToken = response.data.accessToken,
                     refreshToken = refreshToken,
-                    expiresIn = response.data.expiresIn
+                    expireIn = response.data.expiresIn
                 )
             )
         }

@@ -13,7 +13,7 @@ class LocalGetSponsorDayRepo(private val sponsorDayCollectionDao: SponsorDayColl
         currentDate: Int,
         month: Int,
         year: Int
-    ): Flow<SponsorDayCache> {
+    ): Flow<SponsorDayCache?> {
         return sponsorDayCollectionDao.getSponsorDay(currentDate, month, year)
     }
 }

@@ -24,7 +24,7 @@ class SponsorDayCollectionRepo(
         if (items != null) {
             var sponsorList =
                 items.map {it->
-                    toSponsorDayCache(it!!)
+                    it!!.toSponsorDayCache()
                 }
             sponsorDayCollectionDao.insertOrReplace(sponsorList)
         }

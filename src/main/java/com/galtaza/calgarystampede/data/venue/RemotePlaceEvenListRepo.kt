@@ -7,10 +7,10 @@ class RemotePlaceEvenListRepo(
     private val apolloClient: ApolloClient
 ) {
     /**
-     * The place id is sent as the query's eventID argument.
+     * The place id is sent as the query's placeId argument.
      */
     suspend operator fun invoke(placeID : String) =
         apolloClient.query(PlaceQuery(
-            eventID = placeID
+            placeId = placeID
         )).execute()
 }

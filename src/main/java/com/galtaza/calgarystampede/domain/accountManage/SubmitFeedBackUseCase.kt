@@ -9,7 +9,7 @@ import retrofit2.HttpException
 
 class SubmitFeedBackUseCase (private val feedBackRepo: FeedBackRepo) {
 
-    fun invoke(subject: String, messageBody: String): Flow<DataState<Boolean>> = flow {
+    operator fun invoke(subject: String, messageBody: String): Flow<DataState<Boolean>> = flow {
         emit(DataState.loading(true))
         try {
             val serverResponse = feedBackRepo.submitFeedBack(subject, messageBody)

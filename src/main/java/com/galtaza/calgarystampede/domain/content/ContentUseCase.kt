@@ -26,7 +26,7 @@ class ContentUseCase(
             val res = contentRepo.getContentPage(id).data?.contentPage?.run {
                 ContentDistription(
                     title = title,
-                    description = componentsCollection?.items?.map {
+                    mobileTPPContent = componentsCollection?.items?.map {
                         // Non-column components become null and the flatMap drops them;
                         // non-rich-text column items become an empty MobileTPPContent() and keep
                         // their place.
@@ -60,7 +60,7 @@ class ContentUseCase(
              // emitted with null title and description.
              val item = res.data?.mobileTermsAndPrivacyPoliciesCollection?.items?.firstOrNull{it?.title.equals(title,ignoreCase = true)}
              val privacyPoliciesTermsConditionData=item?.content?.getDescription(json,objectMapper)
-             emit(DataState.success(ContentDistription(title = item?.title, description = privacyPoliciesTermsConditionData?.let { listOf(it) })))
+             emit(DataState.success(ContentDistription(title = item?.title, mobileTPPContent = privacyPoliciesTermsConditionData?.let { listOf(it) })))
              // Errors come inside the response, so one can follow the success already sent; only
              // the first message is emitted.
              res.errors?.run {

@@ -32,9 +32,9 @@ fun List<EventCache>.toFilteredSortedMap(
         .sortedBy { it.dateTimeList[0].startTimeMillis }
         .mapIndexed { index, event ->
             // Every adGapValue-th position after the first is marked as an ad slot
-            event.copy(isAdSlot = index != 0 && ((index + 1) % adGapValue == 0))
+            event.copy(isAdViewHeader = index != 0 && ((index + 1) % adGapValue == 0))
         }
-        .groupBy { EventTime(startTimeMillis = it.dateTimeList[0].startTimeMillis, startTime = it.dateTimeList[0].startTime) }
+        .groupBy { EventTime(startTimeInMillis = it.dateTimeList[0].startTimeMillis, startTime = it.dateTimeList[0].startTime) }
         .mapValues { it.value.sortedBy { event -> event.title } }
 }
 
@@ -52,13 +52,13 @@ fun List<EventCache>.toPlaceList(): List<com.galtaza.calgarystampede.domain.plac
                 } else {
                     null
                 },
-                clickDiameter = 40.0
+                clickDiameterValue = 40.0
             )
         }
         .filter { it.latLng != null }
         .toSet()
         .toList()
-        .map { it.copy(clickDiameter = it.id.getClickDiameter()) }
+        .map { it.copy(clickDiameterValue = getClickDiameter(it.id)) }
         .toList()
 }
 
@@ -66,7 +66,7 @@ fun EventCache.toEvent(): Event {
     return Event(
         id = id,
         title = title.blankIfNull(),
-        image = image,
+        imageUrl = image,
         null,
         place = place,
         "",
@@ -80,17 +80,17 @@ fun EventCache.toEvent(): Event {
 
 fun EventCache.toPlaceEvent(): PlaceEvent {
     return PlaceEvent(
-        eventId = id,
-        placeTitle = place.title,
+        id = id,
+        placeName = place.title,
         eventTitle = title,
-        imagePath = image
+        imageUrl = image
     )
 }
 
 fun EventCache.toMapLocation(): MapLocation {
     return MapLocation(
         id = id,
-        location = this.place.location?.let { LatLng(it.lat!!, it.lon!!) },
+        latlng = this.place.location?.let { LatLng(it.lat!!, it.lon!!) },
         title = this.place.title
     )
 }

@@ -32,7 +32,7 @@ class EventUseCase(
                 // Only the description comes from the network; it is null when the response has no
                 // data.
                 val description = networkResult.data?.scheduledEvent?.getDescription(json,objectMapper)
-                emit(DataState.success(cachedResult.toEvent().copy(description = description), null))
+                emit(DataState.success(cachedResult.toEvent().copy(desc = description), null))
                 // Partial GraphQL errors still follow the success state; only the first message is
                 // surfaced.
                 if (networkResult.errors?.isNotEmpty() == true) {

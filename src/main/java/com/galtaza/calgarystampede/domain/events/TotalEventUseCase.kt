@@ -23,7 +23,7 @@ class TotalEventUseCase(private val remoteTotalEventsRepo: RemoteTotalEventsRepo
                 val total = it.scheduledEventCollection?.total ?: 0
                 emit(
                     DataState.success(
-                        EventState(totalEvent = total),
+                        EventState(total = total),
                         if (total == 0) "No events" else null
                     )
                 )

@@ -23,7 +23,7 @@ class PlaceListUseCase(
     fun fromLocal(): Flow<DataState<List<Place>>> =
         localEventListRepo().transform {
             emit(
-                DataState(toPlaceList(it))
+                DataState(it.toPlaceList())
             )
         }
 

@@ -7,7 +7,7 @@ class GetSessionUseCase(private val localSessionRepo: LocalSessionRepo) {
     /**
      * Hands back the repository flow unchanged.
      */
-    operator fun invoke(): Flow<Session> {
+    operator fun invoke(): Flow<Session?> {
         return localSessionRepo.getSessionFlow()
     }
 }

@@ -11,9 +11,9 @@ fun SponsorInterstitialCollectionQuery.Item.toSponser(): Sponser {
   val img = image
   return Sponser(
     id = sys.id,
-    title = blankIfNull(title),
-    url = blankIfNull(img?.url),
-    websiteUrl = blankIfNull(sponsorSiteUrl),
-    level = sponsorLevel ?: "Unknown"
+    title = title.blankIfNull(),
+    imageUrl = img?.url.blankIfNull(),
+    siteUrl = sponsorSiteUrl.blankIfNull(),
+    sponsorLevel = sponsorLevel ?: "Unknown"
   )
 }

@@ -28,7 +28,7 @@ class SponsorCollectionUseCase(
                 emit(DataState.success(
                     SponsorState(
                         total = total,
-                        sponsorDays = list.map { sponsor -> sponsor!!.toSponser() }
+                        sponserList = list.map { sponsor -> sponsor!!.toSponser() }
                     )
                 ))
             } ?: run {

@@ -29,25 +29,25 @@ fun MobileSponsoredDayCollectionQuery.Item.toSponsorDayCache(): SponsorDayCache 
         sponsorMonth = sponsordMonth,
         sponsorYear = sponsordYear,
         dateTimes = sponsoredDate?.toString()?.let {
-            // unixTime falls back to 0 and time to empty when the string fails to parse as a
-            // date-time.
+            // startTimeMillis falls back to 0 and startTime to empty when the string fails to parse
+            // as a date-time.
             it.let { date ->
                 val activeDate = date.toDate()
                 // Day and month names are java.time enum names, for example JULY or FRIDAY, passed
                 // through capitalizeFirstLetter.
                 getLocalDate(activeDate).let { activeDate ->
                     DateTime(
-                        id = "-1",
-                        unixTime = date.toDateTime()?.time
+                        timeId = "-1",
+                        startTimeMillis = date.toDateTime()?.time
                             ?: 0,
-                        dateTimeUtc = date,
-                        date = "",
-                        day = activeDate.dayOfMonth,
-                        monthNameShort = activeDate.month.toString().capitalizeFirstLetter(),
-                        monthNumber = activeDate.monthValue,
+                        dateString = date,
+                        endTime = "",
+                        dayOfMonth = activeDate.dayOfMonth,
+                        month = activeDate.month.toString().capitalizeFirstLetter(),
+                        monthInt = activeDate.monthValue,
                         dayOfWeek = activeDate.dayOfWeek.toString().capitalizeFirstLetter(),
                         year = activeDate.year,
-                        time = date.toDateTime()?.toLocalTime()?.blankIfNull() ?: ""
+                        startTime = date.toDateTime()?.toLocalTime()?.blankIfNull() ?: ""
                     )
                 }
             }

@@ -64,7 +64,7 @@ fun SignInOrCreateAccountScreen(
                     modifier = Modifier.align(Alignment.TopStart)
                 ) {
                     Icon(
-                        painter = painterResource(R.drawable.arrow_back),
+                        painter = painterResource(R.drawable.back),
                         contentDescription = null
                     )
                 }
@@ -90,11 +90,11 @@ fun SignInOrCreateAccountScreen(
             // navigateTo changes. The route string goes to navigateTo exactly as written.
             FullWidthButton(
                 onClick = remember(navigateTo) { { navigateTo("auth/signup") } },
-                text = stringResource(R.string.createAccount)
+                lable = stringResource(R.string.createAccount)
             )
             OutLineButton(
                 onClick = remember(navigateTo) { { navigateTo("auth/login") } },
-                text = stringResource(R.string.already_have_account),
+                lable = stringResource(R.string.already_have_account),
                 0
             )
             val annotatedString = buildAnnotatedString {

@@ -22,12 +22,12 @@ fun DashboardScreen(
     Scaffold(
         bottomBar = {
             // Show BottomNavigation only on dashboard routes
-            val currentRoute = navController.traceCurrentRoute()
+            val currentRoute = traceCurrentRoute(navController)
             if (currentRoute?.contains("dashboard") == true) {
                 // The highlighted tab comes from the caller's selectedItem, not from the current
                 // route.
                 DefaultBottomNavigation(
-                    controller = navController,
+                    navController = navController,
                     selectedItem = selectedItem,
                     selectIndex = selectIndex
                 )
@@ -35,7 +35,7 @@ fun DashboardScreen(
         },
     ) { _ ->
         DashBoardNavHost(
-            navController = navController,
+            navHostController = navController,
             socialLogin = socialLogin,
             askLocationPermission = askLocationPermission
         )

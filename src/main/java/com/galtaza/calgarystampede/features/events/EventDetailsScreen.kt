@@ -108,9 +108,9 @@ fun EventDetailsScreen(
                 if (state.isExpanded) {
                     MapContent(
                         mapState = mapState,
-                        screenName = "EventList/EventDetails",
+                        route = "EventList/EventDetails",
                         drawRoute = drawRoute,
-                        showSelectionScreen = {}
+                        filterFoodPlaces = {}
                     )
                     // Keyed on Unit, but this block is composed only while the drawer is expanded,
                     // so the permission request runs again each time the drawer reopens.
@@ -167,10 +167,10 @@ fun EventDetailsScreen(
                 val isPlacesAvailable = mapState.placeListFromLocal.isNotEmpty()
                 TopBarWithTitle(
                     "",
-                    backClicked = onBackPress,
-                    isTestButton = true,
-                    isHomeButton = isPlacesAvailable,
-                    showButtonIcon = {
+                    onNavigationIconClick = onBackPress,
+                    showBackNavIcon = true,
+                    showActionIcon = isPlacesAvailable,
+                    onActionClick = {
                         if (state.isClosed) {
                             // The view type is set before expand() starts, so it is already MAP
                             // when the drawer opens; the map button does nothing unless the drawer
@@ -181,7 +181,7 @@ fun EventDetailsScreen(
                             }
                         }
                     },
-                    btnIcon = R.drawable.map,
+                    actionIcon = R.drawable.map,
                     false,
                 )
             }) { paddingValues ->
@@ -197,11 +197,11 @@ fun EventDetailsScreen(
                     // nothing on this screen.
                     EventCard(
                         eventState,
-                        null,
+                        Modifier,
                         0.dp,
                         paddingLarge,
                         ScreenTag.EventDetails,
-                        onFavorite = {})
+                        updateEvent = {})
 
                     Column(
                         modifier = Modifier
@@ -224,7 +224,7 @@ fun EventDetailsScreen(
                         if (eventState.desc?.isNotEmpty() == true && eventState.desc[0].contentX.isNotEmpty()) {
                             FullWidthButton(
                                 onClick = { navigateTo("EventList/EventDetails/MoreInfo") },
-                                title = stringResource(id = R.string.more_info)
+                                lable = stringResource(id = R.string.more_info)
                             )
                         }
 
@@ -232,8 +232,8 @@ fun EventDetailsScreen(
                         if (eventState.ticketUrl.isNotEmpty()) {
                             FullWidthButton(
                                 onClick = { openBrowser(context, eventState.ticketUrl) },
-                                title = stringResource(R.string.buy_ticket).capitalized(),
-                                color = AppTheme.colors.primary
+                                lable = stringResource(R.string.buy_ticket).capitalized(),
+                                buttonColor = AppTheme.colors.primary
                             )
                         }
 

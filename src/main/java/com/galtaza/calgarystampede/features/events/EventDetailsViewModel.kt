@@ -30,7 +30,7 @@ class EventDetailsViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
-    var eventStateUiState by mutableStateOf(ViewState<Event>(uiState = Event()))
+    var eventStateUiState by mutableStateOf(ViewState<Event>(fields = Event()))
 
     var selectDate by mutableStateOf<Int?>(null)
 
@@ -38,8 +38,8 @@ class EventDetailsViewModel @Inject constructor(
 
     init {
         // Read once when the ViewModel is created; later changes to "date" are not picked up, and
-        // a missing value leaves selectDate null.
-        savedStateHandle.getLiveData<Int>("date").value?.let { selectDate = it }
+        // a missing value leaves selectDate null. The route passes "date" as a string.
+        savedStateHandle.getLiveData<String>("date").value?.toIntOrNull()?.let { selectDate = it }
 
         savedStateHandle.getLiveData<String>("id").asFlow()
             .flatMapLatest {
@@ -50,9 +50,9 @@ class EventDetailsViewModel @Inject constructor(
                 // overwrites the other's field.
                 eventStateUiState = eventStateUiState.copy(
                     isLoading = it.isLoading,
-                    uiState = it.data,
+                    fields = it.data,
                     message = it.message,
-                    error_massage = it.error_message
+                    error_message = it.error_message
 
                 )
             }.launchIn(viewModelScope)

@@ -1,6 +1,7 @@
 package com.galtaza.calgarystampede.features.events
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -96,7 +97,7 @@ fun EventListScreen(
             val ticketUrl = stringResource(R.string.ticketUrl)
             BuyTicketTopBar(
                 buyTicket = {
-                    context.openBrowser(ticketUrl)
+                    openBrowser(context, ticketUrl)
                 },
                 onBackPress = onBackPress,
                 showLogo = false,
@@ -115,7 +116,7 @@ fun EventListScreen(
                             end = AppTheme.dimensions.paddingMedium
                         ),
                         weekDayList = weekDayList,
-                        onDateSelected = { selectedDate(it) }
+                        updateSelectedDay = { selectedDate(it) }
                     )
                     val isRefreshing = eventViewState.isLoading
                     // Re-keyed on isLoading every recomposition, so the refresh indicator follows
@@ -127,11 +128,11 @@ fun EventListScreen(
                         onRefresh = refresh,
                     ) {
                         EventList(
-                            day = weekDayList.find { it.selected }?.localDate?.dayOfMonth!!,
-                            eventMap = eventMap,
+                            selectedDayOfMonth = weekDayList.find { it.selected }?.localDate?.dayOfMonth!!,
+                            eventStateMap = eventMap,
                             logoMap = logoMap,
-                            sponserList = sponserList,
-                            tags = ScreenTag.EventList,
+                            sponsorList = sponserList,
+                            tag = ScreenTag.EventList,
                             navigateTo = navigateTo,
                             modifier = Modifier.padding(
                                 start = AppTheme.dimensions.paddingMedium,
@@ -144,7 +145,7 @@ fun EventListScreen(
                 // Drawn inside the Box so it overlays the list at the bottom; it shares the
                 // scaffold's host state, which the snackbarHost lambda only feeds with messages.
                 CustomSnackBar(
-                    hostState = scaffoldState.snackbarHostState,
+                    snackbarHostState = scaffoldState.snackbarHostState,
                     modifier = Modifier
                         .padding(
                             start = AppTheme.dimensions.paddingMedium,
@@ -206,8 +207,7 @@ fun BuyTicketTopBar(
                 )
             }
         }
-        // Holds content only when showDate is true; its minimum height keeps the bar's layout
-        // otherwise.
+        // Holds the optional date block and the buy-tickets button.
         Column(
             modifier = Modifier
                 .wrapContentWidth()
@@ -229,6 +229,13 @@ fun BuyTicketTopBar(
                     modifier = Modifier.wrapContentWidth()
                 )
             }
+            Text(
+                text = stringResource(R.string.buy_tickets).uppercase(),
+                modifier = Modifier.clickable(onClick = buyTicket),
+                style = AppTheme.typography.interMedium.copy(
+                    color = Color.White
+                )
+            )
         }
     }
 }

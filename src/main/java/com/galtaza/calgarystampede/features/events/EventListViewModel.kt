@@ -13,21 +13,25 @@ import com.galtaza.calgarystampede.domain.events.EventListUseCase
 import com.galtaza.calgarystampede.domain.events.EventState
 import com.galtaza.calgarystampede.domain.events.GetSaveEventUseCase
 import com.galtaza.calgarystampede.domain.events.SelectEventUseCase
-import com.galtaza.calgarystampede.domain.events.selectedDate
+import com.galtaza.calgarystampede.domain.events.getSelectedDate
 import com.galtaza.calgarystampede.domain.events.toFilteredSortedMap
 import com.galtaza.calgarystampede.domain.events.weekDayDataList
 import com.galtaza.calgarystampede.domain.session.GetSessionUseCase
 import com.galtaza.calgarystampede.utils.ViewState
+
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import java.time.LocalDate
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EventListViewModel @Inject constructor(
     eventListUseCase: EventListUseCase,
     private val selectEventUseCase: SelectEventUseCase,
@@ -35,7 +39,7 @@ class EventListViewModel @Inject constructor(
     val getSaveEventUseCase: GetSaveEventUseCase,
     private val savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
-    var eventStateUiState by mutableStateOf(ViewState(data = EventState()))
+    var eventStateUiState by mutableStateOf(ViewState(fields = EventState()))
 
     var weekDayList by mutableStateOf(weekDayDataList())
 
@@ -47,20 +51,22 @@ class EventListViewModel @Inject constructor(
     init {
         // Seeds the saved date before the flow below is built, so the date flow emits at once and
         // the combine can produce its first state.
-        selectedDate(selectedDate)
+        selectedDate(getSelectedDate())
         // Choosing the day that is already selected does not re-filter the list.
         val selectedDateLive =
             savedStateHandle.getLiveData<Int>(DATE).distinctUntilChanged().asFlow()
 
         // Nothing is emitted until both the event list and a date exist. If the data is null, the
-        // state keeps a null data.
-        eventListUseCase.invoke()
+        // state keeps null fields.
+        // Each pull to refresh sets REFRESH again, which restarts the use case and its update.
+        savedStateHandle.getLiveData(REFRESH, false).asFlow()
+            .flatMapLatest { eventListUseCase.invoke() }
             .combine(selectedDateLive) { eventState, selectedDate ->
                 eventStateUiState = eventStateUiState.copy(
-                    loading = eventState.isLoading,
-                    data = eventState.data?.let {
+                    isLoading = eventState.isLoading,
+                    fields = eventState.data?.let {
                         eventState.data?.copy(
-                            eventMap = eventState.data?.eventList?.toFilteredSortedMap(
+                            eventStateListMap = it.eventList.toFilteredSortedMap(
                                 selectedDate
                             )
                         )
@@ -103,7 +109,7 @@ class EventListViewModel @Inject constructor(
 
     fun selectedDate(localDate: LocalDate) {
         weekDayList = weekDayList.map { day ->
-            day.copy(isSelected = day.localDate == localDate)
+            day.copy(selected = day.localDate == localDate)
         }
         // Only the day of month is kept, so the same day number in another month filters alike.
         savedStateHandle.set(DATE, localDate.dayOfMonth)

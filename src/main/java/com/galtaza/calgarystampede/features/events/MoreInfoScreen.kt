@@ -24,18 +24,16 @@ import com.galtaza.calgarystampede.domain.events.Description
 import com.galtaza.calgarystampede.ui.components.HorizontalSpacer
 import com.galtaza.calgarystampede.ui.components.TopBarWithTitle
 import com.galtaza.calgarystampede.ui.theme.AppTheme
-import com.galtaza.calgarystampede.ui.theme.robotoCondensed_Bold
-import com.galtaza.calgarystampede.ui.theme.robotoRegular
+import com.galtaza.calgarystampede.ui.theme.RobotoCondensed_Bold
+import com.galtaza.calgarystampede.ui.theme.RobotoRegular
 
 @Composable
 fun MoreInfoScreen(title: String,description: List<Description>,onBackPress:()->Unit) {
         Column(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             TopBarWithTitle(
-                title = "",
-                onBackPress = onBackPress,
-                showBackButton = true,
-                disableBack = false,
-                showDivider = false
+                lable = "",
+                onNavigationIconClick = onBackPress,
+                showBackNavIcon = true
             )
             Text(
                 modifier = Modifier
@@ -76,17 +74,17 @@ fun MoreInfoScreen(title: String,description: List<Description>,onBackPress:()->
                                             // Only the first mark decides the font, so marks
                                             // ["italic", "bold"] render in the regular font.
                                             if (contents2.marks[0].type == "bold") {
-                                                 withStyle(style = SpanStyle(fontSize = 16.sp, fontFamily = robotoCondensed_Bold)
+                                                 withStyle(style = SpanStyle(fontSize = 16.sp, fontFamily = RobotoCondensed_Bold)
                                                 ) {
                                                     append(contents2.value)
                                                 }
                                             } else {
-                                                    withStyle(style = SpanStyle(fontSize = 16.sp, fontFamily = robotoRegular)) {
+                                                    withStyle(style = SpanStyle(fontSize = 16.sp, fontFamily = RobotoRegular)) {
                                                         append(contents2.value)
                                                     }
                                             }
                                         } else {
-                                                withStyle(style = SpanStyle(fontSize = 16.sp, fontFamily = robotoRegular)) {
+                                                withStyle(style = SpanStyle(fontSize = 16.sp, fontFamily = RobotoRegular)) {
                                                     append(contents2.value)
                                                 }
                                         }

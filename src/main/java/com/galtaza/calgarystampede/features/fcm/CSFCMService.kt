@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CSFCMService : FirebaseMessagingService() {
+class CSFCMService : Hilt_CSFCMService() {
 
     @Inject
     lateinit var registerDeviceUseCase: RegisterDeviceUseCase

@@ -71,10 +71,10 @@ fun EmailVerificationResetPasswordScreen(
 
         TextFieldWithLable(
             modifier = Modifier.fillMaxWidth(),
-            label = stringResource(id = R.string.email),
+            lable = stringResource(id = R.string.email),
             value = accountState.email,
             onValueChange = onValueChange,
-            errorMessageResId = accountState.emailError,
+            errorText = accountState.emailError,
             isError = accountState.isEmailError,
         )
 
@@ -107,8 +107,8 @@ fun EmailVerificationResetPasswordScreen(
                 // recomposition; isEmailError plays no part in this.
                 FullWidthButton(
                     onClick = sendInstuctions,
-                    text = stringResource(id = R.string.send_instructions),
-                    enabled = isValidEmail(accountState.email),
+                    lable = stringResource(id = R.string.send_instructions),
+                    enable = accountState.email.isValidEmail(),
                 )
             }
         }

@@ -6,7 +6,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
-import androidx.compose.animation.with
+import androidx.compose.animation.togetherWith
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -56,8 +56,8 @@ fun ResetPasswordScreen(
         TopBarWithPagerIndicator(
             // On the first page leave the flow, otherwise go back one page
             { (if (accountState.pageIndex == 0) onBackPress else decPageIndex)() },
-            maxSize = maxSize.value,
-            currentPageIndex = pageIndex
+            indicatorLength = maxSize.value,
+            selectedIndex = pageIndex
         )
         ResetPassword(
             accountState = accountState,
@@ -101,7 +101,7 @@ private fun ResetPassword(
                     animationSpec = tween(
                         durationMillis = 1500
                     )
-                ) with
+                ) togetherWith
                         slideOutHorizontally(targetOffsetX = { -it }) + fadeOut(
                     animationSpec = tween(
                         durationMillis = 100
@@ -116,7 +116,7 @@ private fun ResetPassword(
                     animationSpec = tween(
                         durationMillis = 1500
                     )
-                ) with
+                ) togetherWith
                         slideOutHorizontally(targetOffsetX = { it }) + fadeOut(
                     animationSpec = tween(
                         durationMillis = 100
@@ -135,21 +135,21 @@ private fun ResetPassword(
             ResetPasswordScreens.EmailVerification -> {
                 EmailVerificationResetPasswordScreen(
                     accountState = accountState,
-                    setEmail = setEmail,
+                    onValueChange = setEmail,
                     sendInstuctions = sendInstuctions
                 )
             }
             ResetPasswordScreens.CheckEmail -> {
                 CheckEmailScreen(
-                    countinue_ = countinue_,
+                    continue_ = countinue_,
                     resend = resend
                 )
             }
             ResetPasswordScreens.VerificationCode -> {
                 VerificationCodeScreen(
                     accountState = accountState,
-                    setCode = setVerificationCode,
-                    sendVerification = sendVerificationCode,
+                    onValueChange = setVerificationCode,
+                    sendVerificationCode = sendVerificationCode,
                     resend = resend
                 )
             }
@@ -157,9 +157,9 @@ private fun ResetPassword(
             ResetPasswordScreens.SetPassword -> {
                 SetPasswordScreen(
                     accountState = accountState,
-                    next = complete,
-                    setPassword = setPassword,
-                    setPasswordConf = setConfPassword
+                    done = complete,
+                    onValueChangePassword = setPassword,
+                    onValueChangeConfirmPassword = setConfPassword
                 )
             }
         }

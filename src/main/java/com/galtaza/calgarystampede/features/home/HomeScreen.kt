@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -32,12 +33,13 @@ import androidx.compose.ui.graphics.Color as ComposeColor
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import com.galtaza.calgarystampede.R
-import com.galtaza.calgarystampede.domain.events.stampedeStartDate
+import com.galtaza.calgarystampede.domain.events.StampedeStartDate
 import com.galtaza.calgarystampede.domain.sponsors.Sponser
 import com.galtaza.calgarystampede.domain.sponsors.SponsorDay
 import com.galtaza.calgarystampede.domain.sponsors.SponsorState
@@ -122,10 +124,10 @@ fun HomeScreen(
         val buttonColor = day?.logoBackgroundColor?.let { getColor(it) }
         ?: AppTheme.colors.primary
         BuyTicketTopBar(
-            toolBarColor = toolBarColor,
-            buttonColor = buttonColor,
-            onClick = { openBrowser(context, ticketUrl) },
-            isHome = true,
+            bgColor = toolBarColor,
+            iconBgColor = buttonColor,
+            buyTicket = { openBrowser(context, ticketUrl) },
+            showLogo = true,
             route = "dashboard/Home"
         )
 
@@ -143,6 +145,10 @@ fun HomeScreen(
                 }
             }
             item {
+                Video()
+            }
+            item {
+                ViewScheduleView(medialState) { navigateTo("dashboard/EventList") }
             }
             // No banner item exists until a random sponsor has been picked on resume.
             randomSponsor?.let {
@@ -155,7 +161,7 @@ fun HomeScreen(
             // One item is added per map entry, in the map's iteration order.
             logoEntryMap?.forEach { entry ->
                 item {
-                    SponsorLogoView(entry.key, entry.value, navigateBack = navigateTo)
+                    SponsorLogoView(entry.key, entry.value, navigateTo = navigateTo)
                 }
             }
         }
@@ -197,7 +203,7 @@ private fun ViewScheduleView(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.Start,
         ) {
-            val calendarStart: java.time.LocalDate = stampedeStartDate
+            val calendarStart: java.time.LocalDate = StampedeStartDate
             val currentDate = java.time.LocalDate.now()
 
             // Before the start date, evening hours are shown. On or after it, the hours depend
@@ -255,7 +261,8 @@ private fun ViewScheduleView(
                     shape = RoundedCornerShape(8.dp)
                 ),
         ) {
-
+            Icon(painterResource(R.drawable.forward), null, Modifier.padding(AppTheme.dimensions.paddingMedium),
+                ComposeColor.Black)
         }
 
     }
@@ -271,7 +278,7 @@ fun Video() {
 @Composable
 fun BannerView(imageUrl: String, onClick: () -> Unit) {
     AsyncImageLoader(
-        data = imageUrl,
+        imageUrl = imageUrl,
         modifier = Modifier
             .aspectRatio(16 / 9f)
             .clickable(indication = null,
@@ -283,13 +290,13 @@ fun BannerView(imageUrl: String, onClick: () -> Unit) {
 @Composable
 private fun ValueDayBannerView(imageUrl: String, color: ComposeColor) {
     AsyncImageLoader(
-        data = imageUrl,
+        imageUrl = imageUrl,
         modifier = Modifier
             .aspectRatio(16 / 9f)
             .clickable(indication = null,
                 interactionSource = MutableInteractionSource()) {
             },
         contentScale = ContentScale.FillWidth,
-        backgroundColor = color
+        loadingBgColor = color
     )
 }

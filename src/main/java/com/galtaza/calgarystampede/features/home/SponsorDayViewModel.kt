@@ -27,11 +27,11 @@ class SponsorDayViewModel @Inject constructor(private val getSponsorDayUseCase: 
      * The same state is exposed as both LiveData and Compose State, and both start with an empty
      * SponsorDay and get identical updates.
      */
-    private val _sponsorDayLiveData = MutableLiveData(ViewState(data = SponsorDay()))
+    private val _sponsorDayLiveData = MutableLiveData(ViewState(fields = SponsorDay()))
 
     val sponsorDayLiveData:LiveData<ViewState<SponsorDay>> = _sponsorDayLiveData
 
-    private val _sponsorDayState = mutableStateOf(ViewState(data = SponsorDay()))
+    private val _sponsorDayState = mutableStateOf(ViewState(fields = SponsorDay()))
 
     val sponsorDayState: State<ViewState<SponsorDay>> = _sponsorDayState
 
@@ -41,11 +41,11 @@ class SponsorDayViewModel @Inject constructor(private val getSponsorDayUseCase: 
         val date: LocalDate = LocalDate.now()
         getSponsorDayUseCase.invoke(date.dayOfMonth,date.monthValue,date.year).onEach {
             viewState->
-            _sponsorDayState.value = _sponsorDayState.value.copy(isLoading = viewState.isLoading, data = viewState.data,
+            _sponsorDayState.value = _sponsorDayState.value.copy(isLoading = viewState.isLoading, fields = viewState.data,
                 success = viewState.success,callProgress = viewState.callProgress)
             // Setting value needs the main thread, which viewModelScope provides. Value starts
             // non-null, so the copy always applies.
-            _sponsorDayLiveData.value = _sponsorDayLiveData.value?.copy(isLoading = viewState.isLoading, data = viewState.data,
+            _sponsorDayLiveData.value = _sponsorDayLiveData.value?.copy(isLoading = viewState.isLoading, fields = viewState.data,
                 success = viewState.success,callProgress = viewState.callProgress)
         }.launchIn(viewModelScope)
     }

@@ -11,15 +11,18 @@ import com.galtaza.calgarystampede.domain.sponsors.SponsorCollectionUseCase
 import com.galtaza.calgarystampede.domain.sponsors.SponsorState
 import com.galtaza.calgarystampede.utils.ViewState
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 
+@HiltViewModel
 class SponsorsViewModel @Inject constructor(sponsorCollectionUseCase: SponsorCollectionUseCase, logoCollectionUseCase: LogoCollectionUseCase) : ViewModel()
 {
-    var eventUiState: ViewState<SponsorState> by mutableStateOf(ViewState(data = SponsorState()))
+    var eventUiState: ViewState<SponsorState> by mutableStateOf(ViewState(fields = SponsorState()))
 
     init
     {
@@ -34,8 +37,8 @@ class SponsorsViewModel @Inject constructor(sponsorCollectionUseCase: SponsorCol
             eventUiState = eventUiState.copy(isLoading = sponsorCollectionState.isLoading || logoCollectionState.isLoading, message = sponsorCollectionState.message
                 ?: logoCollectionState.message, error_message = sponsorCollectionState.error_message
                 ?: logoCollectionState.error_message,
-                data = eventUiState.data?.copy(sponserList = sponsorCollectionState.data?.sponserList
-                    ?: listOf(),logos = logoCollectionState.data ?: mapOf()))
+                fields = eventUiState.fields?.copy(sponserList = sponsorCollectionState.data?.sponserList
+                    ?: listOf(),logoMap = logoCollectionState.data ?: mapOf()))
         }.launchIn(viewModelScope)
     }
 }

@@ -8,7 +8,7 @@ import com.google.maps.android.compose.CameraPositionState
 /**
  * Centres on latLng at exactly minZoom, whatever the current zoom.
  */
-private suspend fun animateToLatLngZoom(cameraPositionState: CameraPositionState, latLng: LatLng, minZoom: Float) {
+suspend fun animateToLatLngZoom(cameraPositionState: CameraPositionState, latLng: LatLng, minZoom: Float) {
     val update = CameraUpdateFactory.newCameraPosition(
         CameraPosition.builder()
             .target(latLng)

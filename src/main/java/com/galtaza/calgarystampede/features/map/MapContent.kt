@@ -170,14 +170,14 @@ fun MapContent(
     // computed.
     val defaultMapCenterPoints = listOf(defaultCenterNorthEast, defaultCenterSouthWest)
 
-    // Remembered so the same state holders are handed to mapEffectImplementation on every
+    // Remembered so the same state holders are handed to mapEffectBlock on every
     // recomposition instead of new empty lists.
     val liveDataPolyLineList = remember {
-        mutableStateOf<List<Polyline>>(mutableListOf())
+        mutableStateOf<MutableList<Polyline>>(mutableListOf())
     }
 
     val markersList = remember {
-        mutableStateOf<List<Marker>>(mutableListOf())
+        mutableStateOf<MutableList<Marker>>(mutableListOf())
     }
 
     // Every local place must have a latLng; a null one throws here. If calculateCameraViewPoints
@@ -204,7 +204,7 @@ fun MapContent(
     val coroutineScope = rememberCoroutineScope()
     val markerOptions = MarkerOptions()
     val mapTiltAngle = 0f // Making full 2 D View
-    // mapEffectImplementation receives this flag and may turn scrolling off. The food filter
+    // mapEffectBlock receives this flag and may turn scrolling off. The food filter
     // button turns it back on.
     val scrollGuestEnable = remember {mutableStateOf(true)}
 
@@ -236,10 +236,10 @@ fun MapContent(
             // Keyed on mapState, so it runs again whenever the state changes by equality, not on
             // every recomposition.
             MapEffect(key1 = mapState) {  map ->
-             mapEffectImplementation(
-                 context = context, stampedePolygonRBound = stampedePolygonRBound, mapState = mapState, liveDataPolyLineList = liveDataPolyLineList,
-                 route = route, markersList = markersList, coroutineScope = coroutineScope, mapTiltAngle = mapTiltAngle, defaultMapCenterBoundry = defaultMapCenterBoundry, drawRoute = drawRoute, markerOptions = markerOptions, onPlaceClick = onPlaceClick,
-                 scrollGuestEnable = scrollGuestEnable, cameraPositionState = cameraPositionState, CAMERA_MAX_ZOOM = CAMERA_MAX_ZOOM, CAMERA_MIN_ZOOM = CAMERA_MIN_ZOOM
+             mapEffectBlock(
+                 context = context, latLngBounds = stampedePolygonRBound, mapState = mapState, polyLineList = liveDataPolyLineList,
+                 route = route, markerList = markersList, scope = coroutineScope, mapTiltAngle = mapTiltAngle, routelatLngBounds = defaultMapCenterBoundry, drawRoute = drawRoute, markerOption = markerOptions, onPlaceClick = onPlaceClick,
+                 scrollGuestEnable = scrollGuestEnable, cameraPositionState = cameraPositionState, maxZoom = CAMERA_MAX_ZOOM, minZoom = CAMERA_MIN_ZOOM, map = map
              )
             }
             /* Move camera and adjust tilt for the middle point of default center polygon or location polygon */
@@ -247,7 +247,7 @@ fun MapContent(
                 LaunchedEffect(centerOfPolygonOrDefault) {
                     // Keyed on the bounds object, so the camera moves again only when the bounds
                     // change. No move happens when the bounds or their center are null.
-                    mapContentCameraMove(center = center, mapTiltAngle = mapTiltAngle, cameraPositionState = cameraPositionState)
+                    moveCameraBlock(latLng = center, tiltAngle = mapTiltAngle, cameraPositionState = cameraPositionState)
                 }
             }
 
@@ -288,7 +288,7 @@ fun MapContent(
                     )
                 }
             }
-            HorizontalSpacer(value = AppTheme.dimensions.spaceMedium)
+            HorizontalSpacer(height = AppTheme.dimensions.spaceMedium)
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -298,12 +298,12 @@ fun MapContent(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                HorizontalSpacer(value = AppTheme.dimensions.spaceMedium)
+                HorizontalSpacer(height = AppTheme.dimensions.spaceMedium)
                 IconButton(
                     onClick = {
                         coroutineScope.launch {
                           // Each press zooms in by 0.4 levels. The zoom preferences stop it at 18.
-                          zoomCameraIn(cameraPositionState, 0.4f)
+                          zoomInBlock(cameraPositionState, 0.4f)
                         }
                     },
                     modifier = Modifier
@@ -317,7 +317,7 @@ fun MapContent(
                         coroutineScope.launch {
                             // Each press zooms out by 0.4 levels. The zoom preferences stop it at
                             // 16.
-                            zoomCameraOut(cameraPositionState, 0.4f)
+                            zoomOutBlock(cameraPositionState, 0.4f)
                         }
                     },
                     modifier = Modifier

@@ -79,7 +79,7 @@ suspend fun mapEffectBlock(
                 mapState.marker_LatLng?.let {
                     scope.launch {
                         // The route is only drawn when a marker position exists.
-                        mapRouteBlock(
+                        animateToRoute(
                             it, mapTiltAngle, map, mapState, routelatLngBounds, drawRoute
                         )
                     }
@@ -142,7 +142,7 @@ suspend fun mapEffectBlock(
         map.animateCamera(
             CameraUpdateFactory.newLatLng(circle.center),
             500,
-            circleCameraCallback(onPlaceClick, circle, scrollGuestEnable)
+            PlaceCircleCallback(onPlaceClick, circle, scrollGuestEnable)
         )
 
     }
@@ -152,7 +152,7 @@ suspend fun mapEffectBlock(
     map.setOnMarkerClickListener { marker ->
         scrollGuestEnable.value = false
         scope.launch {
-            markerZoomBlock(
+            animateMarkerZoom(
                 cameraPositionState, marker, maxZoom, scrollGuestEnable
             )
         }
@@ -164,7 +164,7 @@ suspend fun mapEffectBlock(
         scrollGuestEnable.value = true
         scope.launch {
 
-            mapClickZoomBlock(cameraPositionState, latlong, minZoom)
+            animateToLatLngZoom(cameraPositionState, latlong, minZoom)
         }
     }
 

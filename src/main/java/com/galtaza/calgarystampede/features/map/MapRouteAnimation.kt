@@ -9,7 +9,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 /**
  * Tilts the camera over latLng, then may draw the route.
  */
-private suspend fun animateToRoute(
+suspend fun animateToRoute(
     latLng: LatLng,
     mapTiltAngle: Float,
     map: GoogleMap,

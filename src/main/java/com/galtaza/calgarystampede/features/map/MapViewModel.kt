@@ -90,8 +90,8 @@ class MapViewModel @Inject constructor(
                 state = state.copy(
                     isLoading = false,
                     fields = state.fields?.copy(
-                        filteredPlaceList = emptyList(),
-                        enableFood = enableFoodBool
+                        foodPlaces = emptyList(),
+                        foodSelected = enableFoodBool
                     )
                 )
 
@@ -104,7 +104,7 @@ class MapViewModel @Inject constructor(
                     }
                     state = state.copy(
                         fields = state.fields?.copy(
-                            filteredPlaceList = foodPlaceList
+                            foodPlaces = foodPlaceList
                         )
                     )
                 }
@@ -122,7 +122,7 @@ class MapViewModel @Inject constructor(
                 state = state.copy(
                     isLoading = true,
                     fields = state.fields?.copy(
-                        latlngPoints = PolylineOptions().addAll(emptyList())
+                        polylineData = PolylineOptions().addAll(emptyList())
                     )
                 )
                 destLatLngText
@@ -138,9 +138,9 @@ class MapViewModel @Inject constructor(
                 state = state.copy(
                     isLoading = routeResponse.isLoading,
                     fields = state.fields?.copy(
-                        latlngPoints = PolylineOptions().addAll(routeResponse.data?.latLngList ?: emptyList())
+                        polylineData = PolylineOptions().addAll(routeResponse.data?.latLngList ?: emptyList())
                     ),
-                    errorMessage = routeResponse.error_message
+                    error_message = routeResponse.error_message
                 )
             }.launchIn(viewModelScope)
 
@@ -183,7 +183,7 @@ class MapViewModel @Inject constructor(
     fun clearPolyLines() {
         state = state.copy(
             fields = state.fields?.copy(
-                latlngPoints = PolylineOptions().addAll(emptyList())
+                polylineData = PolylineOptions().addAll(emptyList())
             )
         )
 

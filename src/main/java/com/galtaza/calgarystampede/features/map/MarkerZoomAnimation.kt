@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.Marker
 import com.google.maps.android.compose.CameraPositionState
 
-private suspend fun animateMarkerZoom(cameraPositionState: CameraPositionState, marker: Marker, maxZoom: Float, scrollGuestEnable: MutableState<Boolean>) {
+suspend fun animateMarkerZoom(cameraPositionState: CameraPositionState, marker: Marker, maxZoom: Float, scrollGuestEnable: MutableState<Boolean>) {
     val update = CameraUpdateFactory.newCameraPosition(
         CameraPosition.builder()
             .target(marker.position)

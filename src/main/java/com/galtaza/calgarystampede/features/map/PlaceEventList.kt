@@ -63,7 +63,7 @@ fun PlaceEventList(
                 modifier = Modifier.padding(end = AppTheme.dimensions.paddingSmall),
             ) {
                 Icon(
-                    painter = painterResource(R.drawable.ic_close),
+                    painter = painterResource(R.drawable.cancel),
                     contentDescription = null,
                     tint = AppTheme.colors.textHighlighter,
                 )
@@ -104,7 +104,7 @@ fun PlaceEventList(
         } else if (list.isEmpty()) {
             NoEventAvailable(
                 title = stringResource(R.string.no_events),
-                description = stringResource(R.string.soon_this_year_events_will_live_here),
+                subTitle = stringResource(R.string.soon_this_year_events_will_live_here),
                 modifier = Modifier.fillMaxWidth().wrapContentHeight().align(Alignment.Center),
             )
         }

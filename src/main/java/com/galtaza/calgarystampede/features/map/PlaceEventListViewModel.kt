@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.galtaza.calgarystampede.domain.events.PlaceEvent
 import com.galtaza.calgarystampede.domain.place.PlaceEventListUseCase
 import com.galtaza.calgarystampede.utils.ViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.debounce
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+@HiltViewModel
 @OptIn(ExperimentalCoroutinesApi::class)
 class PlaceEventListViewModel @Inject constructor(
     private val placeEventListUseCase: PlaceEventListUseCase,
@@ -32,7 +34,7 @@ class PlaceEventListViewModel @Inject constructor(
         // flatMapLatest cancels the previous place's request when the id changes. The list is
         // cleared first so the old place's events never show under the new id.
         savedStateHandle.getLiveData<String>("id").asFlow().flatMapLatest { id ->
-            placeEventListState = placeEventListState.copy(isLoading = true, data = emptyList())
+            placeEventListState = placeEventListState.copy(isLoading = true, fields = emptyList())
             placeEventListUseCase.invoke(id)
         }.debounce(500)
             .onEach {
@@ -40,7 +42,7 @@ class PlaceEventListViewModel @Inject constructor(
                 // quick intermediate use-case states are skipped.
                 placeEventListState = placeEventListState.copy(
                     isLoading = it.isLoading,
-                    data = it.data,
+                    fields = it.data,
                     error_message = it.error_message
                 )
             }.launchIn(viewModelScope)

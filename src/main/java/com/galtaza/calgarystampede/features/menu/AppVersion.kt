@@ -37,8 +37,7 @@ fun AppVersionScreen(
         // The title is upper-cased at runtime, so the string resource can stay in normal case.
         TopBarWithTitle(
             stringResource(R.string.app_information).uppercase(),
-            { onBackPress() },
-            showDivider = false
+            { onBackPress() }
         )
         // The inner padding adds to the outer large padding, so the text sits indented from the
         // top bar.

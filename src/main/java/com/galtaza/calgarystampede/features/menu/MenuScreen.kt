@@ -202,19 +202,19 @@ private fun Menu(menuItemList: List<MenuItem>,
                 CustomDialog(
                     content = {
                         twoButtonsDialog(title = "LogOut",
-                            description = "Are you sure you want to logout?", firstButtonText = "Cancel", secondButtonText = "Logout",
-                            firstButtonClick = {
+                            dialogBody = "Are you sure you want to logout?", leftButtonLable = "Cancel", rightButtonLable = "Logout",
+                            leftButtonClick = {
                                 showLogOutDialog = false
                             },
-                            secondButtonClick = {
+                            rightButtonClick = {
                                 showLogOutDialog = false
                                 signOut()
                             },
-                            firstButtonTextColor = AppTheme.colors.textSecondaryLight,
-                            secondButtonTextColor = AppTheme.colors.textPrimary)
+                            leftButtonColor = AppTheme.colors.textSecondaryLight,
+                            rightButtonColor = AppTheme.colors.textPrimary)
 
                     },
-                    onDismiss = {},
+                    onDismissRequest = {},
                 )
             }
 
@@ -222,19 +222,19 @@ private fun Menu(menuItemList: List<MenuItem>,
                 CustomDialog(
                     content = {
                         twoButtonsDialog(title = stringResource(R.string.delete_account),
-                            description = "Are you sure you want to delete your account?", firstButtonText = "Cancel", secondButtonText = "Delete",
-                            firstButtonClick = {
+                            dialogBody = "Are you sure you want to delete your account?", leftButtonLable = "Cancel", rightButtonLable = "Delete",
+                            leftButtonClick = {
                                 showAccDeleteDialog = false
                             },
-                            secondButtonClick = {
+                            rightButtonClick = {
                                 showAccDeleteDialog = false
                                 deleteAccount()
                             },
-                            firstButtonTextColor = AppTheme.colors.textSecondaryLight,
-                            secondButtonTextColor = AppTheme.colors.primary)
+                            leftButtonColor = AppTheme.colors.textSecondaryLight,
+                            rightButtonColor = AppTheme.colors.primary)
 
                     },
-                    onDismiss = {},
+                    onDismissRequest = {},
                 )
             }
 

@@ -6,10 +6,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galtaza.calgarystampede.R
 import com.galtaza.calgarystampede.domain.session.GetSessionUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+@HiltViewModel
 class MenuViewModel @Inject constructor(
     sessionUseCase: GetSessionUseCase
 ) : ViewModel() {

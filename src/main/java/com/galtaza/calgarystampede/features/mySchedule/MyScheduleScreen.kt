@@ -37,8 +37,8 @@ fun MyScheduleScreen(
             .background(AppTheme.colors.backgroundPrimary),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        TopBarWithTitle(title = stringResource(id = R.string.my_schedule))
-        HorizontalSpacer(padding = AppTheme.dimensions.spaceMedium)
+        TopBarWithTitle(lable = stringResource(id = R.string.my_schedule))
+        HorizontalSpacer(height = AppTheme.dimensions.spaceMedium)
         Column(
             modifier = Modifier.padding(
                 start = AppTheme.dimensions.paddingMedium,
@@ -49,17 +49,17 @@ fun MyScheduleScreen(
             // Tapping a day reports its date through selectedDate; the highlight changes only when
             // the caller passes a new weekDayList.
             WeeklyCalender(
-                list = weekDayList,
-                selectedDate = selectedDate
+                weekDayList = weekDayList,
+                updateSelectedDay = selectedDate
             )
             // Precondition: weekDayList must have one entry marked selected. If none is, the !!
             // throws. Only its day of month is passed, so the list is keyed by day number alone.
             EventList(
-                selectedDay = weekDayList.firstOrNull { data -> data.selected }
+                selectedDayOfMonth = weekDayList.firstOrNull { data -> data.selected }
                     ?.localDate?.dayOfMonth!!,
-                eventStateListMap = eventState.eventStateListMap,
-                emptyMessage = null,
-                screenTag = ScreenTag.MySchedule,
+                eventStateMap = eventState.eventStateListMap,
+                sponsorList = null,
+                tag = ScreenTag.MySchedule,
                 navigateTo = navigateTo,
                 updateEvent = updateEvent
             )

@@ -14,15 +14,18 @@ import com.galtaza.calgarystampede.domain.events.EventListUseCase
 import com.galtaza.calgarystampede.domain.events.SelectEventUseCase
 import com.galtaza.calgarystampede.domain.events.toFilteredSortedMap
 import com.galtaza.calgarystampede.domain.events.weekDayDataList
-import com.galtaza.calgarystampede.domain.events.selectedDate
+import com.galtaza.calgarystampede.domain.events.getSelectedDate
 import com.galtaza.calgarystampede.domain.session.GetSessionUseCase
 import com.galtaza.calgarystampede.ui.components.calender.WeekDayData
 import com.galtaza.calgarystampede.utils.ViewState
+
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import java.time.LocalDate
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -31,6 +34,7 @@ import kotlinx.coroutines.launch
 /**
  * Holds the week strip and the event list filtered to the chosen day of month.
  */
+@HiltViewModel
 class MyScheduleViewmodel @Inject constructor(
     eventListUseCase: EventListUseCase,
     sessionUseCase: GetSessionUseCase,
@@ -53,7 +57,7 @@ class MyScheduleViewmodel @Inject constructor(
             selectEventUseCase.refreshData(),
             transform = { dayOnMonth, eventState, session, selectData ->
                 eventStateUiState.copy(
-                    loading = eventState.isLoading() || selectData.isLoading(),
+                    isLoading = eventState.isLoading || selectData.isLoading,
                     fields = eventState.data?.copy(
                         eventStateListMap = eventState.data.eventList.toFilteredSortedMap(
                             dayOnMonth,
@@ -67,14 +71,14 @@ class MyScheduleViewmodel @Inject constructor(
             }.launchIn(viewModelScope)
 
         // Without this the saved day key may have no value, and combine would never emit.
-        selectedDate(selectedDate)
+        selectedDate(getSelectedDate())
     }
 
     fun updateEvent(id:String, isSelected:Boolean, timeId:String){
         // Only the "User" access type can change selections; calls from guests are ignored.
         if(eventStateUiState.fields?.accessType == "User"){
             viewModelScope.launch {
-                selectEventUseCase(id, isSelected, timeId)
+                selectEventUseCase(id, isSelected, timeId).collect()
             }
         }
     }

@@ -44,7 +44,7 @@ fun SearchCategoryEventListScreen(
     ) {
         // An empty title leaves the bar showing only the back arrow; the category title is drawn
         // below in larger type.
-        TopBarWithTitle("", onBack, shouldShowBackArrow = true)
+        TopBarWithTitle("", onBack, showBackNavIcon = true)
         Text(
             text = title,
             style = AppTheme.typography.robotoBoldLarge.copy(color = AppTheme.colors.textPrimary)
@@ -65,8 +65,8 @@ fun SearchCategoryEventListScreen(
             // changes.
             items(eventList, key = { it.id }) { item ->
                 val interactionSource = MutableInteractionSource()
-                // Navigation goes through the clickable modifier with no ripple, since
-                // navigateToEvent is left as a no-op.
+                // Navigation goes through the clickable modifier with no ripple; updateEvent is
+                // a no-op, as the Search tag shows no save toggle.
                 EventCard(
                     event = item,
                     modifier = Modifier.clickable(
@@ -77,8 +77,8 @@ fun SearchCategoryEventListScreen(
 
                         }
                     ),
-                    screenTag = ScreenTag.Search,
-                    navigateToEvent = {}
+                    tag = ScreenTag.Search,
+                    updateEvent = {}
                 )
             }
         } }

@@ -46,9 +46,9 @@ class SearchEventViewModel @Inject constructor(
         // refreshed list updates results without new input.
         eventListState.combine(
             savedStateHandle.getLiveData(QUERY, "").asFlow().map {
-                // Loading is flagged before the debounce so it shows at once while typing; data
+                // Loading is flagged before the debounce so it shows at once while typing; fields
                 // keeps the raw query even when the filter later skips it.
-                searchState = searchState.copy(loading = true, data = it)
+                searchState = searchState.copy(isLoading = true, fields = it)
                 it
             }.debounce(500),
         ) { eventListState, query ->
@@ -80,7 +80,7 @@ class SearchEventViewModel @Inject constructor(
             }
         }.onEach {
             searchlist = it
-            searchState = searchState.copy(loading = false)
+            searchState = searchState.copy(isLoading = false)
         }
             .launchIn(viewModelScope)
 
@@ -88,7 +88,7 @@ class SearchEventViewModel @Inject constructor(
             savedStateHandle.getLiveData(CATEGORY, "").asFlow().map {
                 // Both flows share searchState, so whichever finishes last sets loading back to
                 // false.
-                searchState = searchState.copy(loading = true)
+                searchState = searchState.copy(isLoading = true)
                 it
             }
 
@@ -124,7 +124,7 @@ class SearchEventViewModel @Inject constructor(
             }
         }.onEach {
             searchCatList = it
-            searchState = searchState.copy(loading = false)
+            searchState = searchState.copy(isLoading = false)
         }
             .launchIn(viewModelScope)
 

@@ -5,23 +5,36 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.galtaza.calgarystampede.R
 import com.galtaza.calgarystampede.domain.events.Event
+import com.galtaza.calgarystampede.features.events.uiComponents.EventCard
+import com.galtaza.calgarystampede.features.events.uiComponents.ScreenTag
 import com.galtaza.calgarystampede.ui.components.HorizontalSpacer
+import com.galtaza.calgarystampede.ui.components.NoEventAvailable
 import com.galtaza.calgarystampede.ui.components.SearchBar
 import com.galtaza.calgarystampede.ui.theme.AppTheme
 import com.galtaza.calgarystampede.utils.ViewState
@@ -62,10 +75,10 @@ fun SearchScreen(
             keyboard?.hide()
         } }
         SearchBar(
-            searchString = searchState.fields ?: "",
-            progress = searchState.isLoading,
-            searchQuery = searchQuery,
-            clearSearchQuery = {
+            searchValue = searchState.fields ?: "",
+            isLoading = searchState.isLoading,
+            onTextChanged = searchQuery,
+            clear = {
                 keyboard?.hide()
                 searchQuery("")
             }
@@ -103,7 +116,7 @@ fun SearchScreen(
                     }
                 }
             }
-            item {   }
+            item { HorizontalSpacer(AppTheme.dimensions.barHeightMedium) }
         }
     }
 }
@@ -116,6 +129,71 @@ fun getPlaceHolderList(): List<PlaceHolderCategory> {
         PlaceHolderCategory(5, "Music",  "Music", R.drawable.music),
         PlaceHolderCategory(6, "Shows",  "Shows", R.drawable.shows),
         PlaceHolderCategory(7, "Western events",  "Western events", R.drawable.agriculture),
+    )
+}
+
+/**
+ * Category tile: tapping it picks the category and opens its event list.
+ */
+@Composable
+fun PlaceholderItem(
+    event: PlaceHolderCategory,
+    height: Dp,
+    keyboardController: SoftwareKeyboardController?,
+    searchCategory: (String, String) -> Unit,
+    navigateTo: (String) -> Unit
+) {
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(height)
+            .clip(RoundedCornerShape(8.dp))
+            .clickable {
+                keyboardController?.hide()
+                searchCategory(event.searchCatogoryTitle, event.title)
+                navigateTo("Search/SearchCategory")
+            },
+        contentAlignment = Alignment.BottomStart
+    ) {
+        Image(
+            painter = painterResource(id = event.placeHolderImage),
+            contentDescription = null,
+            modifier = Modifier.fillMaxWidth().height(height),
+            contentScale = ContentScale.Crop
+        )
+        Text(
+            text = event.title,
+            modifier = Modifier.padding(AppTheme.dimensions.paddingMedium),
+            style = AppTheme.typography.robotoBoldLarge.copy(color = Color.White)
+        )
+    }
+}
+
+/**
+ * Shown when a search finds nothing; the keyboard is hidden so the message is not covered.
+ */
+@Composable
+fun EmptyState(keyboard: SoftwareKeyboardController?) {
+    LaunchedEffect(Unit) {
+        keyboard?.hide()
+    }
+    NoEventAvailable(stringResource(R.string.no_events), stringResource(R.string.soon_this_year_events_will_live_here))
+}
+
+/**
+ * One search result; tapping it opens the event's details with all its dates.
+ */
+@Composable
+fun EventItem(event: Event, navigateTo: (String) -> Unit) {
+    EventCard(
+        event = event,
+        modifier = Modifier.clickable(
+            interactionSource = MutableInteractionSource(),
+            indication = null,
+            onClick = { navigateTo("EventList/EventDetails/${event.id}/0") }
+        ),
+        tag = ScreenTag.Search,
+        updateEvent = {}
     )
 }
 

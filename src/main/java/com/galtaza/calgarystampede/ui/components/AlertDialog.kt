@@ -101,7 +101,7 @@ fun defaultDialogBody(
 
             FullWidthButton(
                 onClick = buttonAction,
-                buttonText = buttonText,
+                lable = buttonText,
             )
         }
     }
@@ -176,7 +176,7 @@ fun twoButtonsDialog(
             ) {
                 FullWidthButton(
                     onClick = leftButtonClick,
-                    buttonText = leftButtonLable,
+                    lable = leftButtonLable,
                     modifier =
                         Modifier
                             .width(buttonWidth)
@@ -185,7 +185,7 @@ fun twoButtonsDialog(
                 )
                 FullWidthButton(
                     onClick = rightButtonClick,
-                    buttonText = rightButtonLable,
+                    lable = rightButtonLable,
                     modifier =
                         Modifier
                             .width(buttonWidth)

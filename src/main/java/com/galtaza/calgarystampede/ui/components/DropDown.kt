@@ -16,6 +16,7 @@ import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material.icons.filled.ArrowDropUp
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
+import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
@@ -154,7 +155,7 @@ fun ExposedDropdownMenuBox(list: List<String>, onSelectedItemIndex:(Int) -> Unit
             ExposedDropdownMenu(
                 expanded = expanded,
                 onDismissRequest = {
-                    exposedDropdownDismiss(isExpanded = expanded)
+                    expanded = false
                 }
             ) {
                 // Each click reports the item's index first, then collapses the menu.
@@ -170,4 +171,25 @@ fun ExposedDropdownMenuBox(list: List<String>, onSelectedItemIndex:(Int) -> Unit
             }
         }
     }
+}
+
+@Composable
+private fun dialCodeItemContent(data: CountryData) {
+    Text(text = "${data.flag} ${data.name} (${data.dial_code})")
+}
+
+@Composable
+private fun dropDownLabel() {
+    Text(text = "Select")
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun exposedDropdownTrailingIcon(isExpanded: Boolean) {
+    ExposedDropdownMenuDefaults.TrailingIcon(expanded = isExpanded)
+}
+
+@Composable
+private fun exposedDropdownItems(index: String) {
+    Text(text = index)
 }

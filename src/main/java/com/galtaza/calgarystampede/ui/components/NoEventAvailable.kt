@@ -1,5 +1,6 @@
 package com.galtaza.calgarystampede.ui.components
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -72,6 +73,7 @@ fun NoEventAvailableMySchedule(
         )
         Text(
             text = title,
+            modifier = Modifier.clickable(onClick = onClick),
             style = AppTheme.typography.robotoRegularLarge
                 .copy(color = AppTheme.colors.textSecondary)
         )

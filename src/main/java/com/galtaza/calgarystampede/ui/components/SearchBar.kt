@@ -71,7 +71,7 @@ fun SearchBar(
             textStyle = AppTheme.typography.robotoRegularMedium.copy(color = AppTheme.colors.iconTint),
             singleLine = true,
             placeholder = {
-                Text(text = stringResource(id = R.string.search))
+                Text(text = "Search")
             },
             trailingIcon = {
                 if (searchValue.isNotEmpty()) {

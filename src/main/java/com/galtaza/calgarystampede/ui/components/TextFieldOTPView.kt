@@ -89,7 +89,7 @@ fun RegistrationCodeInput(
                 )
             },
         )
-        HorizontalSpacer(size = AppTheme.dimensions.spaceSmall)
+        HorizontalSpacer(height = AppTheme.dimensions.spaceSmall)
         if (isError) {
             Text(
                 text = errorMessage,

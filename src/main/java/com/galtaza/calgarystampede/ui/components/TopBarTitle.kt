@@ -109,8 +109,8 @@ fun TopBarWithPagerIndicator(
                     )
                 }
                 PagerIndicator(
-                    pagerCount = indicatorLength,
-                    pagerPosition = selectedIndex
+                    maxSize = indicatorLength,
+                    selectedIndex = selectedIndex
                 ) {}
             }
         }

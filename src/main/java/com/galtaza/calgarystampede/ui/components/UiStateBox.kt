@@ -47,7 +47,7 @@ fun UiStateBox(
                 content = {
                     defaultDialogBody(dialogTitle, message!!, "OK", dismissDialog)
                 },
-                dismissDialog = {
+                onDismissRequest = {
                     //no OP since you need to click ok to dismiss the dialog
                 },
             )

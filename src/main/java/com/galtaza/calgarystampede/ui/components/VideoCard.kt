@@ -57,7 +57,7 @@ internal fun VideoCard(
         // Video
         VideoPlayer(
             exoPlayer = exoPlayer,
-            onUiVisibilityChange = {
+            onControllerVisibilityChanged = {
                 isPlayerUiVisible =
                     if (!isPlayerUiVisible) true else it
             }

@@ -36,39 +36,13 @@ fun NavGraphBuilder.authGraph(
 
             if (accessType.equals("User", ignoreCase = true)) {
                 // Keyed on Unit so the navigation runs once per entry into composition, not on
-                // every recomposition while accessType stays "User".
-                LaunchedEffect(Unit) {
-                    // Leaves this screen first; the navigate below then pops up to and including
-                    // the login flow, so Back cannot return to the sign-in screens.
-                    navHostController.navigateUp()
-                    navHostController.navigate(
-                        route = NavHostDestination.AuthFlow.route
-                    ) {
-                        popUpTo(route = NavHostDestination.LoginFlow.route) {
-                            inclusive = true
-                        }
-                    }
-                }
+                // every recomposition while accessType stays "User". It leaves this screen, back
+                // to where sign-in was asked for.
+                LaunchedEffect(Unit, NavigateUpSuspend(navHostController))
             } else {
-                // launchSingleTop keeps repeated taps from stacking duplicate login or register
-                // entries.
                 SignInOrCreateAccountScreen(
-                    onSignIn = {
-                        navHostController.navigate(
-                            route = AuthDestination.Login.route,
-                            builder = {
-                                launchSingleTop = true
-                            }
-                        )
-                    },
-                    onSignUp = {
-                        navHostController.navigate(
-                            route = AuthDestination.Register.route,
-                            builder = {
-                                launchSingleTop = true
-                            }
-                        )
-                    },
+                    onBackPress = NavigateUpAction(navHostController),
+                    navigateTo = NavigateToDestination(navHostController)
                 )
             }
         }
@@ -96,13 +70,9 @@ fun NavGraphBuilder.authGraph(
             if (accessType.equals("User", ignoreCase = true)
                 && !loginViewState.isLoading
                 && !socialLoginViewState.isLoading) {
-                LaunchedEffect(Unit) {
-                    navHostController.navigateUp()
-                    navHostController.navigate(AuthDestination.Auth.route)
-                    // The social view model outlives this screen, so its finished state is cleared
-                    // here to keep it from carrying into the next visit.
-                    socialLoginViewModel.resetSocialLoginViewState()
-                }
+                // The social view model outlives this screen, so its finished state is cleared
+                // here to keep it from carrying into the next visit.
+                LaunchedEffect(Unit, ClearSocialStateAndNavigateUp(socialLoginViewModel, navHostController))
             }
             val isLoading =
                 loginViewState.isLoading || socialLoginViewState.isLoading
@@ -114,33 +84,12 @@ fun NavGraphBuilder.authGraph(
 
             UiStateBox(
                 isLoading = isLoading,
-                message = if (error) "Login Error" else "",
-                error_message = msg,
-                success = error,
-                onRetry = {
-                    loginViewModel.resetLoginViewState()
-                    socialLoginViewModel.resetSocialLoginViewState()
-                }
+                dialogTitle = if (error) "Login Error" else "",
+                message = msg,
+                showDialog = error,
+                dismissDialog = ClearLoginAndSocialStates(loginViewModel, socialLoginViewModel)
             ) {
-                // Reads socialLoginViewState directly rather than through the delegate, which
-                // yields the same current value.
-                LoginBody(
-                    fields = fields,
-                    onEmailChange = loginViewModel::onLoginEmailChanged,
-                    onPasswordChange = loginViewModel::onLoginPasswordChanged,
-                    socialLoginViewState = socialLoginViewModel.socialLoginViewState.value,
-                    onLoginWithGoogle = socialLogin,
-                    onLoginWithFacebook = { socialLoginViewModel.onFacebookSignInClicked() },
-                    onLogin = { loginViewModel.onLoginClicked() },
-                    gotoForgotPassword = {
-                        navHostController.navigate(
-                            route = AuthDestination.ForgotPassword.route,
-                            builder = {
-                                launchSingleTop = true
-                            }
-                        )
-                    }
-                )
+                LoginScreenContent(socialLoginViewModel, loginViewModel, fields, socialLogin, navHostController)()
             }
         }
 
@@ -156,14 +105,11 @@ fun NavGraphBuilder.authGraph(
 
             val socialLoginViewState by socialLoginViewModel.socialLoginViewState
 
-            // Either email signup or social sign-in succeeding moves on to the auth destination.
+            // Either email signup or social sign-in succeeding leaves the signup screen.
             if (accountSate.success || socialLoginViewState.success) {
-                LaunchedEffect(Unit) {
-                    navHostController.navigate(AuthDestination.Auth.route)
-                    // Cleared because this view model is shared with the login screen through the
-                    // activity.
-                    socialLoginViewModel.resetSocialLoginViewState()
-                }
+                // Social state is cleared because this view model is shared with the login screen
+                // through the activity.
+                LaunchedEffect(Unit, ClearSocialStateAndNavigateUpRegister(socialLoginViewModel, navHostController))
             }
 
             val isLoading = accountSate.isLoading || socialLoginViewState.isLoading
@@ -173,33 +119,11 @@ fun NavGraphBuilder.authGraph(
                     socialLoginViewState.error_message != null
             UiStateBox(
                 isLoading = isLoading,
-                error_message = msg,
-                success = error,
-                onRetry = {
-                    vm.resetAccountState()
-                    socialLoginViewModel.resetSocialLoginViewState()
-                }
+                message = msg,
+                showDialog = error,
+                dismissDialog = ClearRegisterAndSocialStates(vm, socialLoginViewModel)
             ) {
-                SignUpBody(
-                    accountFields = fields,
-                    socialLoginViewState = socialLoginViewModel.socialLoginViewState.value,
-                    onUsernameChange = vm::onUsernameChange,
-                    onEmailChange = vm::onEmailChange,
-                    onPasswordChange = vm::onPasswordChange,
-                    onConfirmPasswordChange = {
-                        vm.onConfirmPasswordChange(
-                            it
-                        )
-                    },
-                    onCaptchaSolved = { vm.onCaptchaSolutionChange(true) },
-                    onCaptchaExpired = { vm.onCaptchaSolutionChange(false) },
-                    onCaptchaError = { vm.setCaptchaErrorMessage(it) },
-                    onSignup = { vm.createAccount() },
-                    onSignupWithGoogle = socialLogin,
-                    onSignupWithFacebook = {
-                        socialLoginViewModel.onFacebookSignInClicked()
-                    }
-                )
+                SignupScreenContent(vm, socialLoginViewModel, fields, socialLogin, navHostController)()
             }
         }
 
@@ -225,26 +149,14 @@ fun NavGraphBuilder.authGraph(
                     true
                 }
 
-            // Retry goes back one screen before clearing the account state.
+            // Dismissing the dialog clears the account state, then goes back one screen.
             UiStateBox(
                 isLoading = isLoading,
-                error_message = msg,
-                success = error,
-                onRetry = {
-                    navHostController.navigateUp()
-                    vm.resetAccountState()
-                }
+                message = msg,
+                showDialog = error,
+                dismissDialog = ClearStateAndNavigateUp(vm, navHostController)
             ) {
-                ForgotPasswordScreenContent(
-                    state = vm.accountState.value,
-                    onEmailChange = vm::onEmailChange,
-                    onCaptchaSolved = { vm.onCaptchaSolutionChange(true) },
-                    onCaptchaExpired = { vm.onCaptchaSolutionChange(false) },
-                    onCaptchaError = {
-                        vm.setCaptchaErrorMessage(it)
-                    },
-                    onResetPassword = vm::forgotPassword
-                )
+                ResetPasswordContent(vm, navHostController)()
             }
         }
     }

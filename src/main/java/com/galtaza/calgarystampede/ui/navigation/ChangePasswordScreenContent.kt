@@ -20,12 +20,12 @@ class ChangePasswordScreenContent(
         // fields must be non-null before this composes, because the !! throws NullPointerException
         // otherwise.
         ChangePasswordScreen(
-            fields = viewState.fields!!,
-            onCurrentPasswordChange = CurrentPasswordFunction(viewModel = viewModel),
-            onNewPasswordChange = NewPasswordFunction(viewModel = viewModel),
-            onConfirmPasswordChange = ConfirmPasswordFunction(viewModel = viewModel),
-            onChangePassword = ChangePasswordSubmitFunction(viewModel = viewModel),
-            onBackPressed = ChangePasswordNavigateUpAction(navHostController = navHostController)
+            changePasswordState = viewState.fields!!,
+            updateCurrentPassword = CurrentPasswordFunction(viewModel = viewModel),
+            updateNewPassword = NewPasswordFunction(viewModel = viewModel),
+            updateConfirmPassword = ConfirmPasswordFunction(viewModel = viewModel),
+            changePassword = ChangePasswordSubmitFunction(viewModel = viewModel),
+            onBackPresses = ChangePasswordNavigateUpAction(navHostController = navHostController)
         )
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class ClearSocialStateAndNavigateUp(
     private val socialLoginViewModel: SocialLoginViewModel,
     private val navHostController: NavHostController
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Social login state is reset before popping, so it is already cleared when the previous
      * destination shows.

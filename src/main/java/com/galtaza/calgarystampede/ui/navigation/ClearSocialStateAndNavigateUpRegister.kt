@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class ClearSocialStateAndNavigateUpRegister(
     private val socialLoginViewModel: SocialLoginViewModel,
     private val navHostController: NavHostController
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Same order as the login variant: clear social login state, then pop one destination.
      */

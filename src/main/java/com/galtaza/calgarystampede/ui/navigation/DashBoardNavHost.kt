@@ -44,22 +44,21 @@ fun DashBoardNavHost(
                 // throws.
                 UiStateBox(
                     mapViewModel.state.isLoading,
-                    onClick = null,
                     content = {
                         MapScreen(
                             state = mapViewModel.state.fields!!,
-                            placeEvent = placeEventListViewmodel.placeEventListState.fields
+                            placeEventList = placeEventListViewmodel.placeEventListState.fields
                                 ?: emptyList(),
-                            eventListState = placeEventListViewmodel.placeEventListState.isLoading,
-                            destination = "dashboard/Map",
-                            viewModel = mapViewModel::filterFoodPlace,
-                            onClick = { placeId ->
+                            showLoaderOnSheet = placeEventListViewmodel.placeEventListState.isLoading,
+                            route = "dashboard/Map",
+                            filterFoodPlaces = mapViewModel::filterFoodPlace,
+                            onPlaceClick = { placeId ->
                                 mapViewModel.setPlaceId(placeId)
                                 placeEventListViewmodel.setPlaceId(placeId)
 
                             },
-                            navigateBack = { navHostController.navigateUp() },
-                            navigate = {
+                            onBackPress = { navHostController.navigateUp() },
+                            navigateTo = {
                                 navHostController.navigate(it)
                             }
                         )
@@ -78,11 +77,11 @@ fun DashBoardNavHost(
                 val weekDayList = viewmodel.weekDayList
                 // Requires eventStateUiState.fields to be non-null, or `!!` throws.
                 MyScheduleScreen(
-                    weekDayDataList = weekDayList,
-                    eventStateUiState = eventState.fields!!,
+                    weekDayList = weekDayList,
+                    eventState = eventState.fields!!,
                     selectedDate = viewmodel::selectedDate,
                     updateEvent = viewmodel::updateEvent,
-                    navigate = { route ->
+                    navigateTo = { route ->
                         if (route.equals("dashboard/EventList", ignoreCase = true)) {
                             navHostController.navigate(route) {
                                 popUpTo("dashboard/MySchedule") {

@@ -18,11 +18,11 @@ class FeedBackScreenContent(
     override operator fun invoke() {
         // The callbacks are rebuilt on each composition, and all of them share the one view model.
         FeedBackScreen(
-            state = feedBackState,
-            onMessage = FeedBackMessageFunction(viewModel = viewModel),
-            onSubject = FeedBackSubjectFunction(viewModel = viewModel),
-            onSendClick = FeedBackSendFunction(viewModel = viewModel),
-            onBackClick = FeedBackNavigateUpAction(navHostController = navHostController),
+            feedBackState = feedBackState,
+            onValueChange = FeedBackMessageFunction(viewModel = viewModel),
+            onSelectedItemIndex = FeedBackSubjectFunction(viewModel = viewModel),
+            submitFeedBack = FeedBackSendFunction(viewModel = viewModel),
+            onBackPress = FeedBackNavigateUpAction(navHostController = navHostController),
         )
     }
 }

@@ -33,10 +33,10 @@ fun NavGraphBuilder.homeGraph(navHostController: NavHostController, askLocationP
             val sponsorsViewModel = hiltViewModel<SponsorsViewModel>(navBackStackEntry)
             val sponsorDayModel = hiltViewModel<SponsorDayViewModel>()
             HomeScreen(
-                sponsorDay = sponsorDayModel.sponsorDayState.value.fields,
-                eventsList = sponsorsViewModel.eventUiState,
-                mediaState = MediaState(),
-                navController = { route -> navHostController.navigate(route) }
+                day = sponsorDayModel.sponsorDayState.value.fields,
+                sponsorViewState = sponsorsViewModel.eventUiState,
+                medialState = MediaState(),
+                navigateTo = { route -> navHostController.navigate(route) }
             )
         }
 
@@ -51,14 +51,14 @@ fun NavGraphBuilder.homeGraph(navHostController: NavHostController, askLocationP
                 eventListViewModel.navigateToLogin = false
             }
             EventListScreen(
-                weekDayListUiState = eventListViewModel.weekDayList,
-                eventListUiState = eventListViewModel.eventStateUiState,
-                sponsorEventListUiState = sponsorsViewModel.eventUiState,
-                onEventCardClick = { route -> navHostController.navigate(route) },
-                fetchSpecificDateEvent = eventListViewModel::fetchSpecificDateEvent,
-                navController = { navHostController.popBackStack() },
-                onPrev = eventListViewModel::onPrev,
-                onNext = eventListViewModel::onNext
+                weekDayList = eventListViewModel.weekDayList,
+                eventViewState = eventListViewModel.eventStateUiState,
+                sponsorsViewState = sponsorsViewModel.eventUiState,
+                navigateTo = { route -> navHostController.navigate(route) },
+                selectedDate = eventListViewModel::selectedDate,
+                onBackPress = { navHostController.popBackStack() },
+                updateEvent = eventListViewModel::updateEvent,
+                refresh = eventListViewModel::refresh
             )
         }
 
@@ -86,7 +86,7 @@ fun NavGraphBuilder.homeGraph(navHostController: NavHostController, askLocationP
             }
 
             // The loading state shows while either the event details or the map state is loading.
-            UiStateBox (uiState = eventDetailsViewModel.eventStateUiState.isLoading || mapMainActivityScopedViewModel.state.isLoading, message = "" ){
+            UiStateBox (isLoading = eventDetailsViewModel.eventStateUiState.isLoading || mapMainActivityScopedViewModel.state.isLoading, message = "" ){
                 eventDetailsContent(
                     eventDetailsViewModel = eventDetailsViewModel,
                     mapMainActivityScopedViewModel = mapMainActivityScopedViewModel,
@@ -106,8 +106,8 @@ fun NavGraphBuilder.homeGraph(navHostController: NavHostController, askLocationP
             val currentEvent = eventDetailsViewModel.eventStateUiState.fields!!
             MoreInfoScreen(
                 title = currentEvent.title,
-                content = currentEvent.desc ?: emptyList(),
-                navController = { navHostController.popBackStack() }
+                description = currentEvent.desc ?: emptyList(),
+                onBackPress = { navHostController.popBackStack() }
             )
         }
 
@@ -115,7 +115,7 @@ fun NavGraphBuilder.homeGraph(navHostController: NavHostController, askLocationP
             val arguments = navBackStackEntry.arguments?.getString("args", "") ?: ""
             CommonWebView(
                 arguments,
-                navController = { navHostController.popBackStack() }
+                onBackPress = { navHostController.popBackStack() }
             )
         }
     }

@@ -21,19 +21,19 @@ class LoginScreenContent(
     @Composable
     override fun invoke() {
         LoginScreen(
-            viewState = loginViewState,
-            newsletterFlag = socialLoginViewModel.socialLoginViewState.value.fields?.newsLetterFlag!!,
-            navigate = { navHostController.navigate(it) {
+            loginViewState = loginViewState,
+            newLetterCheckBoxValue = socialLoginViewModel.socialLoginViewState.value.fields?.newsLetterFlag!!,
+            navigateTo = { navHostController.navigate(it) {
                 // Opening signup pops login off the back stack, inclusive and without saving its
                 // state, so going back from signup skips login. Other routes are pushed normally.
                 if (it == "auth/signup") popUpTo("auth/login") { inclusive = true; saveState = false } } },
             setEmail = loginViewModel::setEmail,
             setPassword = loginViewModel::setPassword,
             setSocialSignIn = socialLoginViewModel::setSocialSignIn,
-            setNewsletter = socialLoginViewModel::setnewsLetterFlag,
-            navigateBack = { navHostController.navigateUp() },
+            newsLetterCheckBox = socialLoginViewModel::setnewsLetterFlag,
+            onBackPress = { navHostController.navigateUp() },
             login = loginViewModel::login,
-            googleSignIn = socialLogin
+            socialLogin = socialLogin
         )
     }
 }

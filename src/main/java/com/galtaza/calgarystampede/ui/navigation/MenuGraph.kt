@@ -52,23 +52,16 @@ fun NavGraphBuilder.menuGraph(
             // first state, including while loading.
             val sessionData = sessionViewModel.sessionViewState.value.fields!!
 
-            // message wins over error_message when both are set; retry shows when either is
-            // non-empty and re-requests user info.
+            // message wins over error_message when both are set; the dialog shows when either is
+            // non-empty and its dismissal clears the message.
             UiStateBox(
                 isLoading = sessionViewState.isLoading,
-                error = if (sessionViewState.error_message != null) "Error" else "",
+                dialogTitle = if (sessionViewState.error_message != null) "Error" else "",
                 message = sessionViewState.message ?: sessionViewState.error_message,
-                showRetry = sessionViewState.message.isNullOrEmpty().not() || sessionViewState.error_message.isNullOrEmpty().not(),
-                onRetry = {
-                    sessionViewModel.getUserInfo()
-                },
+                showDialog = sessionViewState.message.isNullOrEmpty().not() || sessionViewState.error_message.isNullOrEmpty().not(),
+                dismissDialog = SessionClearMessageAction(sessionViewModel),
                 content = {
-                    SessionContent(
-                        menuViewModel = menuViewModel,
-                        sessionViewState = sessionData,
-                        sessionViewModel = sessionViewModel,
-                        navHostController = navHostController
-                    )
+                    MenuScreenContent(menuViewModel, sessionData, sessionViewModel, navHostController).Content()
                 }
             )
         }
@@ -82,50 +75,23 @@ fun NavGraphBuilder.menuGraph(
             // Throws if fields is null; the state must carry fields before the first frame.
             val uiDataState = updateProfileuiState.fields!!
 
-            // Used only to decide showRetry; the box shows just message, never error_message.
+            // message wins over error_message when both are set.
             val error = updateProfileuiState.message ?: updateProfileuiState.error_message
 
             UiStateBox(
                 isLoading = updateProfileuiState.isLoading,
-                error = if (updateProfileuiState.error_message != null) "Error" else "",
-                message = updateProfileuiState.message,
-                showRetry = error != null,
-                onRetry = {
-                    profileViewModel.onEvent(UpdateProfileUpdateUiData(updateProfileuiState.fields!!))
-                    if(updateProfileuiState.fields?.firstName.isNullOrEmpty() || updateProfileuiState.fields?.lastName.isNullOrEmpty()  ){
-                        // Runs only when first or last name is empty. Pops down to the profile
-                        // route and keeps it (inclusive = false); nothing is popped if profile is
-                        // not on the stack.
-                        navHostController.popBackStack(MyAppRoutes.profile.route,false)
-                    }
-                },
+                dialogTitle = if (updateProfileuiState.error_message != null) "Error" else "",
+                message = error,
+                showDialog = error != null,
+                dismissDialog = UpdateProfileDoneAction(profileViewModel, updateProfileuiState, navHostController),
                 content = {}
             )
             EditProfileScreen(
-                editProfileUiState = uiDataState,
-                nameChange = { newName ->
-                    profileViewModel.onEvent(
-                        event =
-                            UpdateProfileUpdateName(newName)
-                    )
-                },
-                onEmailChange = { newEmail ->
-                    profileViewModel.onEvent(
-                        UpdateProfileUpdateEmail(
-                            newEmail
-                        )
-                    )
-                },
-                onSaveProfileClick = {
-                    profileViewModel.onEvent(
-                        UpdateUserProfile(
-
-                        )
-                    )
-                },
-                onBackClick = {
-                    navHostController.popBackStack()
-                }
+                uiDataState,
+                UpdateFirstNameAction(profileViewModel),
+                UpdateLastNameAction(profileViewModel),
+                UpdateProfileAction(profileViewModel),
+                NavigateUpAction(navHostController)
             )
         }
         // The route needs an {email} path segment; a bare "menu/contact_us" does not match this
@@ -141,28 +107,12 @@ fun NavGraphBuilder.menuGraph(
 
             UiStateBox(
                 isLoading = contactUsUiState.isLoading,
-                error = if (contactUsUiState.error_message != null) "Error" else "",
+                dialogTitle = if (contactUsUiState.error_message != null) "Error" else "",
                 message = error,
-                showRetry = contactUsUiState.message.isNullOrEmpty().not() || contactUsUiState.error_message.isNullOrEmpty().not(),
-                onRetry = {
-                    contactUsViewModel.onEvent(ContactOnRetry)
-                    if(contactUsUiState.fields?.firstName.isNullOrEmpty().not() || contactUsUiState.fields?.lastName.isNullOrEmpty().not() || contactUsUiState.fields?.contactEmail.isNullOrEmpty().not()){
-                        // Reached when any of first name, last name or contact email is non-empty,
-                        // after the retry event is sent.
-                        navHostController.popBackStack(MyAppRoutes.profile.route,false)
-                    }
-                },
+                showDialog = contactUsUiState.message.isNullOrEmpty().not() || contactUsUiState.error_message.isNullOrEmpty().not(),
+                dismissDialog = ContactUsDoneAction(contactUsViewModel, contactUsUiState, navHostController),
                 content = {
-                    ContactContent(
-                        contactScreenState = contactUsUiState,
-                        onFirstChange = { contactUsViewModel.onEvent(ContactFirstNameChange(it)) },
-                        onLastChange = { contactUsViewModel.onEvent(ContactLastNameChange(it)) },
-                        onMessageChange = { contactUsViewModel.onEvent(ContactMessageChange(it)) },
-                        onEmailChange = { contactUsViewModel.onEvent(ContactEmailChange(it)) },
-                        onCancel = { navHostController.popBackStack()},
-                        onSend = { contactUsViewModel.onEvent(ContactSubmitClick) },
-                        sideEffect = { navHostController.popBackStack()},
-                    )
+                    ContactUsScreenContent(contactUsUiState, contactUsViewModel, navHostController).Content()
                 }
             )
         }
@@ -174,20 +124,15 @@ fun NavGraphBuilder.menuGraph(
             // Throws if fields is null, so ContentViewModel must start with non-null fields.
             val contentDistrAction = contentViewModel.contentState.value.fields!!
 
-            // Only error_message is shown and offers retry; a plain message is ignored here.
+            // Only error_message is shown; a plain message is ignored here.
             UiStateBox(
                 isLoading = uiState.isLoading,
-                error = if (uiState.error_message != null) "Error" else "",
+                dialogTitle = if (uiState.error_message != null) "Error" else "",
                 message = uiState.error_message,
-                showRetry = uiState.error_message.isNullOrEmpty().not(),
-                onRetry = contentViewModel::onRetry,
+                showDialog = uiState.error_message.isNullOrEmpty().not(),
+                dismissDialog = ClearContentMessageAction(contentViewModel),
                 content = {
-                    ContentPageContent(
-                        contentDistrAction = contentDistrAction,
-                        onBackClick = {
-                            navHostController.popBackStack()
-                        }
-                    )
+                    ContentScreenContent(contentDistrAction, navHostController).Content()
                 }
             )
 
@@ -203,12 +148,10 @@ fun NavGraphBuilder.menuGraph(
                 webViewViewModel.selectedMenuItem?.let {
                     MenuWebViewScreen(
                         menuItem = it,
-                        onBackClick = {
+                        onBackPress = {
                             navHostController.popBackStack()
                         },
-                        onProgressChange = {
-                            webViewViewModel.onEvent(MenuWebViewEvent.OnPageProgressChange(it))
-                        }
+                        loadProgress = WebViewProgressFunction(webViewViewModel)
                     )
                 }
 
@@ -237,40 +180,12 @@ fun NavGraphBuilder.menuGraph(
 
             UiStateBox(
                 isLoading = feedBackUiState.isLoading,
-                error = if (feedBackUiState.error_message != null) "Error" else "",
+                dialogTitle = if (feedBackUiState.error_message != null) "Error" else "",
                 message = feedBackUiState.message ?: feedBackUiState.error_message,
-                showRetry = feedBackUiState.message.isNullOrEmpty().not() || feedBackUiState.error_message.isNullOrEmpty().not(),
-                onRetry = {
-                    if(feedBackUiState.fields?.message.isNullOrEmpty().not()){
-                        // Re-sends the stored message before submitting, so the submit event
-                        // follows the text event.
-                        feedBackViewModel.onEvent(FeedBackMessageText(feedBackUiState.fields!!.message))
-                        // Submit is sent only when a message was kept.
-                        feedBackViewModel.onEvent(FeedBackMessageOnSubmit)
-                    }else{
-                        // With no message, retry sends a single space as text and does not submit.
-                        feedBackViewModel.onEvent(FeedBackMessageText(" "))
-
-                    }
-                },
+                showDialog = feedBackUiState.message.isNullOrEmpty().not() || feedBackUiState.error_message.isNullOrEmpty().not(),
+                dismissDialog = FeedBackDismissAction(feedBackViewModel, feedBackUiState, navHostController),
                 content = {
-                    FeedBackScreen(
-                        feedBackScreenState = feedBackData,
-                        onMessageChange = {
-                            feedBackViewModel.onEvent(FeedBackMessageText(it))
-                        },
-                        onCloseScreen = {
-                            navHostController.popBackStack()
-                        },
-                        onSubmitClick = {
-                            feedBackViewModel.onEvent(FeedBackMessageOnSubmit)
-                        },
-                        sideEffect = {
-                        navHostController.popBackStack() // Pops to the previous screen
-                        navHostController.navigate(MyAppRoutes.profile.route) {
-                            }
-                        }
-                    )
+                    FeedBackScreenContent(feedBackViewModel, feedBackData, navHostController)()
                 }
             )
         }
@@ -278,62 +193,19 @@ fun NavGraphBuilder.menuGraph(
             val changePasswordViewModel = hiltViewModel<ChangePasswordViewModel>()
 
             // Unlike the other screens, fields is not force-unwrapped here; the whole state goes
-            // to ChangePasswordContent.
+            // to ChangePasswordScreenContent.
             val changePasswordUiState = changePasswordViewModel.changePasswordState.value
 
             val error = changePasswordUiState.message ?: changePasswordUiState.error_message
 
             UiStateBox(
                 isLoading = changePasswordUiState.isLoading,
-                error = if (changePasswordUiState.error_message != null) "Error" else "",
+                dialogTitle = if (changePasswordUiState.error_message != null) "Error" else "",
                 message = error,
-                showRetry = error != null,
-                onRetry = {
-                    changePasswordViewModel.onEvent(ChangePasswordRetry)
-                    if(changePasswordUiState.fields?.oldPasswordError.isNullOrEmpty().not() || changePasswordUiState.fields?.newPasswordError.isNullOrEmpty().not() || changePasswordUiState.fields?.confirmPasswordError.isNullOrEmpty().not()){
-                        // Reached only when an old, new or confirm password error is set, after
-                        // ChangePasswordRetry is sent. Pops back to profile and keeps it.
-                        navHostController.popBackStack(MyAppRoutes.profile.route,false)
-                    }
-                },
+                showDialog = error != null,
+                dismissDialog = ChangePasswordDismissAction(changePasswordViewModel, changePasswordUiState, navHostController),
                 content = {
-                    ChangePasswordContent(
-                        uiState = changePasswordUiState,
-                        onCurrentPasswordChange = {
-                            changePasswordViewModel.onEvent(
-                                ChangePasswordEvent.OnCurrentPasswordChange(
-                                    it
-                                )
-                            )
-                        },
-                        onNewPasswordChange = {
-                            changePasswordViewModel.onEvent(
-                                ChangePasswordEvent.OnNewPasswordChange(
-                                    it
-                                )
-                            )
-                        },
-                        onConfirmPasswordChange = {
-                            changePasswordViewModel.onEvent(
-                                ChangePasswordEvent.OnConfirmPasswordChange(
-                                    it
-                                )
-                            )
-                        },
-                        onCancelClick = {
-                            navHostController.popBackStack()
-                        },
-                        onSaveClick = {
-                            changePasswordViewModel.onEvent(
-                                ChangePasswordEvent.OnSaveChangePassword
-                            )
-                        },
-                        sideEffect = {
-                            navHostController.popBackStack()
-                            navHostController.navigate(MyAppRoutes.profile.route) {
-                            }
-                        }
-                    )
+                    ChangePasswordScreenContent(changePasswordUiState, changePasswordViewModel, navHostController)()
                 }
             )
         }

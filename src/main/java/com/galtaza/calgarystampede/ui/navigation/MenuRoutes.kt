@@ -1,6 +1,9 @@
 package com.galtaza.calgarystampede.ui.navigation
 
 object MenuRoutes {
+    const val Id = "id"
+    const val Title = "title"
+    const val email = "email"
     /**
      * This route sits under dashboard/, not menu/ like the others.
      */
@@ -26,8 +29,5 @@ object MenuRoutes {
      */
     const val WebView_Args = "$WebView/{$Id}"
     const val LogOut = "menu/logout"
-    const val Id = "id"
-    const val Title = "title"
-    const val email = "email"
     const val WebLink = "weblink"
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class NavigateUpSuspend(
     private val navHostController: NavHostController
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         navHostController.navigateUp()
     }

@@ -20,18 +20,18 @@ internal class ResetPasswordContent(
     // Resend and send-instructions both call sendInstructions. Forward and back move the view
     // model's page index.
     ResetPasswordScreen(
-      accountViewState = state,
-      emailChanged = v::setEmail,
-      verificationCodeChanged =v::setVerificationCode,
-      passwordChanged = v::setPassword,
-      confirmPasswordChanged = v::setConfirmPassword,
-      resendButtonClicked = v::sendInstructions,
-      forgotPassword = v::incPageIndex,
-      verifyEmailClicked = v::sendVerificationCode,
-      sendInstructionsButtonClicked = v::sendInstructions,
-      resetPassword = v::completed,
-      onBackButtonClicked = v::decPageIndex,
-      onNavigateUp = { navHostController.navigateUp() },
+      accountState = state,
+      setEmail = v::setEmail,
+      setVerificationCode =v::setVerificationCode,
+      setPassword = v::setPassword,
+      setConfPassword = v::setConfirmPassword,
+      resend = v::sendInstructions,
+      countinue_ = v::incPageIndex,
+      sendVerificationCode = v::sendVerificationCode,
+      sendInstuctions = v::sendInstructions,
+      complete = v::completed,
+      decPageIndex = v::decPageIndex,
+      onBackPress = { navHostController.navigateUp() },
     )
   }
 }

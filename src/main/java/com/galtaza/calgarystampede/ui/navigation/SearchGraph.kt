@@ -22,11 +22,11 @@ fun NavGraphBuilder.searchGraph(navHostController: NavHostController){
             val searchEventViewModel = hiltViewModel<SearchEventViewModel>()
 
             SearchScreen(
-                searchUiState = searchEventViewModel.searchState,
-                allevents = searchEventViewModel.searchlist,
+                searchState = searchEventViewModel.searchState,
+                list = searchEventViewModel.searchlist,
                 searchQuery = searchEventViewModel::searchQuery,
-                getCategories = searchEventViewModel::setCategory,
-                navController = { navHostController.navigate(it) }
+                searchCategory = searchEventViewModel::setCategory,
+                navigateTo = { navHostController.navigate(it) }
             )
         }
         composable(route = "Search/SearchCategory"){
@@ -40,10 +40,10 @@ fun NavGraphBuilder.searchGraph(navHostController: NavHostController){
             // searchScreenTitle reflect the category picked there.
             val viewModel = hiltViewModel<SearchEventViewModel>(parentEntry)
             SearchCategoryEventListScreen(
-                events = viewModel.searchCatList,
+                eventList = viewModel.searchCatList,
                 title = viewModel.searchScreenTitle,
-                onEventDetailsPage = { navHostController.navigate(it) },
-                onBackPageBtnClick = { navHostController.navigateUp() }
+                navigateTo = { navHostController.navigate(it) },
+                onBack = { navHostController.navigateUp() }
             )
         }
     }

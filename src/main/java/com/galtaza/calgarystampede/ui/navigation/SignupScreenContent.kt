@@ -22,29 +22,29 @@ internal class SignupScreenContent(
   @Composable
   operator fun invoke() {
     val v = registerAndResetPasswordViewmodel
-    // Both back navigation and the login link pop the back stack rather than opening a login
-    // route. Social login clicks go to the separate social view model.
+    // Back pops the back stack; the login link opens auth/login through NavigateToDestination,
+    // which drops signup. The chosen social provider goes to the separate social view model.
     SignupScreen(
-      accountViewState = accountViewState,
-      onNavigateUp = { navHostController.navigateUp() },
-      nameChanged = v::setFirstName,
-      lastNameChanged = v::setLastName,
-      mobileChanged = v::setMobileNumber,
-      emailKeyboardClicked = v::emailClicked,
-      passwordKeyboardClicked = v::passwordClicked,
-      confirmPasswordKeyboardClicked = v::confirmPasswordClicked,
-      emailChanged = v::setEmail,
-      passwordChanged = v::setPassword,
-      confirmPasswordChanged = v::setConfirmPassword,
-      showDialogText1 = v::setShowDialogText1,
-      showDialogText2 = v::setShowDialogText2,
-      setShowDialogText3 =v::setShowDialogText3,
-      socialLoginButtonClicked = socialLoginViewModel::onSocialLoginClicked,
-      socialLogin = socialLogin,
-      setAcceptTheGreatFoodDeal = v::setAcceptTheGreatFoodDeal,
-      setAcceptTermsAndConditions = v::setAcceptTermsAndConditions,
-      setAcceptTermsAndConditionsEmail = v::setAcceptTermsAndConditionsEmail,
-      onClickLogin = { navHostController.navigateUp()},
+      accountState = accountViewState,
+      navigateTo = NavigateToDestination(navHostController),
+      setEmail = RegisterEmailSetter(v),
+      newsLetterCheckBox = SetNewsLetterFlagRef(v),
+      setVerificationCode = SetVerificationCodeRef(v),
+      setFirstName = SetFirstNameRef(v),
+      setLastName = SetLastNameRef(v),
+      setNewsLetterFlag = SetNewsLetterFlagAltRef(v),
+      setAcceptTos = SetAcceptedTosRef(v),
+      setPassword = SetPasswordRef(v),
+      setConfPassword = SetConfirmPasswordRef(v),
+      emailVerification = RegisterVerifyEmailRef(v),
+      sendVerificationCode = RegisterSendVerificationCodeRef(v),
+      resendVerificationCode = RegisterVerifyEmailAltRef(v),
+      setSocialSignIn = SocialSignInSetterRef(socialLoginViewModel),
+      socialSignUp = socialLogin,
+      complete = RegisterCompletedRef(v),
+      decPageIndex = RegisterDecPageIndexRef(v),
+      incPageIndex = RegisterIncPageIndexRef(v),
+      onBackPress = NavigateUpAction(navHostController),
     )
   }
 }

@@ -78,6 +78,10 @@ class AppColors(
     var mapBg by mutableStateOf(mapBg)
         internal set
 
+    val uiBorder: Color get() = border
+    val divider: Color get() = textSecondaryLight
+    val textHighlighter: Color get() = primary
+
     /**
      * Returns a separate instance with its own state holders, so later changes to either object
      * never reach the other. Parameter order differs from the constructor, so pass arguments by

@@ -1,8 +1,23 @@
 package com.galtaza.calgarystampede.ui.theme
 
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import com.galtaza.calgarystampede.R
+
+val Avenir = FontFamily(Font(R.font.avenir), Font(R.font.avenir_black, FontWeight.Black))
+val ChunkFive = FontFamily(Font(R.font.chunkfive))
+val RobotoCondensed_Bold = FontFamily(Font(R.font.roboto_condensed_bold, FontWeight.Bold))
+val RobotoRegular = FontFamily(Font(R.font.roboto_regular))
+val InterRegular = FontFamily(Font(R.font.inter))
+val InterBlack = FontFamily(Font(R.font.inter_black, FontWeight.Black))
+val InterMedium = FontFamily(Font(R.font.inter_medium, FontWeight.Medium))
+
+val LocalTypography: ProvidableCompositionLocal<AppTypography> = staticCompositionLocalOf { AppTypography() }
 
 /**
  * Every property has a default, so AppTypography() yields the full set, and copy() can swap single
@@ -162,5 +177,7 @@ data class AppTypography(
         fontSize = 14.sp,
         lineHeight = 14.sp,
         fontWeight = FontWeight.Medium
-    ),
+    ),    val header: TextStyle = chunkFiveBoldSmall,
+    val body: TextStyle = robotoRegularMedium,
+    val source_sans_pro_bold: TextStyle = robotoBoldSmall,
 )

@@ -13,7 +13,7 @@ data class LoginResponse(
 )
 
 /**
- * userType is always "User" here, whatever the profile says; expiresIn is copied from the response
+ * accessType is always "User" here, whatever the profile says; expiresIn is copied from the response
  * unchanged.
  */
 fun LoginResponse.toSession(): Session {
@@ -22,10 +22,10 @@ fun LoginResponse.toSession(): Session {
         firstName = user.firstName,
         lastName = user.lastName,
         username = user.userName,
-        token = accessToken,
+        accessToken = accessToken,
         refreshToken = refreshToken,
-        resetPassAllowed = user.resetPasswordAllowed,
-        expiresIn = expiresIn,
-        userType = "User",
+        resetPasswordAllowed = user.resetPasswordAllowed,
+        expireIn = expiresIn,
+        accessType = "User",
     )
 }

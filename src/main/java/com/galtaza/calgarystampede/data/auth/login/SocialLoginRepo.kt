@@ -35,7 +35,7 @@ class SocialLoginRepo(
         val shouldSendCaslConsent = data.user.askedAboutConsentToCASLat?.isEmpty() ?: false
 
         if (shouldSendCaslConsent) {
-            authApi.caslConsent(params = CaslConsentParams(isPermitted = caslConsent))
+            authApi.caslConsent(caslConsentParams = CaslConsentParams(accept = caslConsent))
         }
 
         return response

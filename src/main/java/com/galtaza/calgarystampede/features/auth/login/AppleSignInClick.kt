@@ -17,3 +17,15 @@ private class AppleSignInClick(
         coroutineScope.launch { drawerState.open() }
     }
 }
+
+/**
+ * Records Apple as provider before opening starts; the click never waits for the animation.
+ */
+internal fun appleSignInClick(
+    setSocialSignIn: (SocialSingIn) -> Unit,
+    scope: CoroutineScope,
+    drawerState: BottomDrawerState
+): () -> Unit = {
+    setSocialSignIn(SocialSingIn.APPLE)
+    scope.launch { openDrawerFromApple(drawerState) }
+}

@@ -8,3 +8,12 @@ private class EmailChanged(
 ) : (String) -> Unit {
     override fun invoke(email: String) = onValueChange(email, LoginTextFieldId.EMAIL)
 }
+
+/**
+ * Tags every value with EMAIL, letting one shared handler tell the fields apart.
+ */
+internal fun emailChanged(
+    onValueChange: (String, LoginTextFieldId) -> Unit
+): (String) -> Unit = {
+    onValueChange(it, LoginTextFieldId.EMAIL)
+}

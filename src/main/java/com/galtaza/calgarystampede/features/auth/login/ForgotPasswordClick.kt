@@ -6,3 +6,12 @@ private class ForgotPasswordClick(private val navigateTo: (String) -> Unit) : ()
         navigateTo("auth/forgotpassword")
     }
 }
+
+/**
+ * Each call requests the fixed forgot-password route; the callback takes no arguments.
+ */
+internal fun forgotPasswordClick(
+    navigateTo: (String) -> Unit
+): () -> Unit = {
+    navigateTo("auth/forgotpassword")
+}

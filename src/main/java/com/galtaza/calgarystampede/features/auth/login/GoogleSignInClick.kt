@@ -17,3 +17,15 @@ private class GoogleSignInClick(
         coroutineScope.launch { drawerState.open() }
     }
 }
+
+/**
+ * Records Google as provider before opening starts; the click never waits for the animation.
+ */
+internal fun googleSignInClick(
+    setSocialSignIn: (SocialSingIn) -> Unit,
+    scope: CoroutineScope,
+    drawerState: BottomDrawerState
+): () -> Unit = {
+    setSocialSignIn(SocialSingIn.GOOGLE)
+    scope.launch { openDrawerFromGoogle(drawerState) }
+}

@@ -22,6 +22,7 @@ import androidx.compose.material.BottomDrawer
 import androidx.compose.material.BottomDrawerValue
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.rememberBottomDrawerState
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.material3.Checkbox
@@ -41,6 +42,7 @@ import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
@@ -56,6 +58,7 @@ import com.galtaza.calgarystampede.ui.components.HorizontalSpacer
 import com.galtaza.calgarystampede.ui.components.OutLineButton
 import com.galtaza.calgarystampede.ui.components.TextFieldWithLable
 import com.galtaza.calgarystampede.ui.components.TopBarWithTitle
+import com.galtaza.calgarystampede.ui.navigation.AuthRoutes
 import com.galtaza.calgarystampede.ui.theme.AppTheme
 import com.galtaza.calgarystampede.utils.capitalized
 import kotlinx.coroutines.launch
@@ -111,7 +114,7 @@ fun LoginScreen(
 
     // Only hides the keyboard. Taps on the empty background use it to dismiss the keyboard without
     // any other effect.
-    val onClick = remember(keyboardController) { {
+    val onClick: () -> Unit = remember(keyboardController) { {
         keyboardController?.hide()
     }}
 
@@ -196,9 +199,8 @@ private fun Login(
 
             // The back arrow uses the same keyboard-hiding back action as the system back.
             TopBarWithTitle(
-                onBackClick = onBackPress,
-                title = "",
-                paddingEnd = AppTheme.dimensions.paddingMedium
+                onNavigationIconClick = onBackPress,
+                lable = ""
             )
 
             val screenHeight = LocalConfiguration.current.screenHeightDp
@@ -253,22 +255,22 @@ private fun Login(
                             // Edits are tagged EMAIL so onValueChange sends them to setEmail.
                             TextFieldWithLable(
                                 modifier = Modifier.fillMaxWidth(),
-                                label = stringResource(id = R.string.email),
+                                lable = stringResource(id = R.string.email),
                                 value = loginViewState.email,
                                 onValueChange = { onValueChange(it, LoginTextFieldId.EMAIL) },
-                                error = loginViewState.emailError,
+                                errorText = loginViewState.emailError,
                                 isError = loginViewState.isEmailError
                             )
 
                             // Edits are tagged PASSWORD so they reach setPassword.
                             TextFieldWithLable(
                                 modifier = Modifier.fillMaxWidth(),
-                                label = stringResource(id = R.string.password),
+                                lable = stringResource(id = R.string.password),
                                 value = loginViewState.password,
                                 onValueChange = { onValueChange(it, LoginTextFieldId.PASSWORD) },
-                                error = loginViewState.passwordError,
+                                errorText = loginViewState.passwordError,
                                 isError = loginViewState.isPasswordError,
-                                isPassword = true
+                                isPasswordTextField = true
                             )
                         }
 
@@ -279,11 +281,11 @@ private fun Login(
                         ) {
                             // Navigates to the forgot-password route.
                             TextButton(
-                                onClick = { navigateTo(ForgotPasswordAdapter.screen) },
+                                onClick = { navigateTo(AuthRoutes.Forgotpassword) },
                                 modifier = Modifier.align(Alignment.CenterEnd)
                             ) {
                                 Text(
-                                    ""
+                                    stringResource(id = R.string.forgot_your_password)
                                 )
                             }
                         }
@@ -291,9 +293,9 @@ private fun Login(
 
                     // Stays disabled until loginViewState.enableState is true.
                     FullWidthButton(
-                        text = stringResource(id = R.string.signIn),
+                        lable = stringResource(id = R.string.signIn),
                         onClick = login,
-                        enabled = loginViewState.enableState
+                        enable = loginViewState.enableState
                     )
                 }
 
@@ -351,7 +353,7 @@ private fun Login(
                                 setSocialSignIn.invoke(SocialSingIn.APPLE)
                                 coroutineScope.launch { drawerState.open() }
                             },
-                            text = stringResource(id = R.string.sign_in_with_apple),
+                            lable = stringResource(id = R.string.sign_in_with_apple),
                             icon = R.drawable.apple
                         )
 
@@ -361,9 +363,9 @@ private fun Login(
                                 setSocialSignIn.invoke(SocialSingIn.GOOGLE)
                                 coroutineScope.launch { drawerState.open() }
                             },
-                            text = stringResource(id = R.string.sign_in_with_google),
+                            lable = stringResource(id = R.string.sign_in_with_google),
                             icon = R.drawable.google_logo,
-                            tint = Color.Unspecified
+                            iconTint = Color.Unspecified
                         )
 
                         // A muted prompt, a space, then an underlined link. The string carries no
@@ -396,7 +398,7 @@ private fun Login(
                             ClickableText(
                                 text = alreadyAccountAnnotatedString,
                                 modifier = Modifier.align(Alignment.Center),
-                                onClick = { navigateTo(RegisterAdapter.screen) }
+                                onClick = { navigateTo(AuthRoutes.Signup) }
                             )
                         }
                     }
@@ -448,7 +450,7 @@ fun ConsentDialog(
         Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.TopStart) {
             // Calls cancel, which only closes the sheet and does not sign in.
             IconButton(onClick = cancel, modifier = Modifier.align(Alignment.TopEnd)) {
-
+                Icon(painter = painterResource(id = R.drawable.cancel), contentDescription = stringResource(id = R.string.close))
             }
         }
         Column(
@@ -575,7 +577,7 @@ fun ConsentDialog(
                     AppTheme.dimensions.paddingLarge,
                     0.dp
                 ),
-            onClick = onClick, text = buttonLable
+            onClick = onClick, lable = buttonLable
         )
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import com.galtaza.calgarystampede.domain.auth.LoginUseCase
 import com.galtaza.calgarystampede.utils.ViewState
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.onEach
 /**
  * Every change replaces the whole ViewState value, so Compose readers of loginViewState recompose.
  */
+@HiltViewModel
 class LoginViewModel @Inject constructor(val loginUseCase: LoginUseCase) :
     ViewModel() {
 
@@ -51,9 +53,7 @@ class LoginViewModel @Inject constructor(val loginUseCase: LoginUseCase) :
         _loginViewState.value = _loginViewState.value.copy(
             fields = _loginViewState.value.fields?.run {
                 this.copy(
-                    isEmailError = showEmailError(
-                        _loginViewState.value.fields!!.email, 5
-                    )
+                    isEmailError = _loginViewState.value.fields!!.email.showEmailError(5)
                 )
             })
         validateState()
@@ -73,7 +73,7 @@ class LoginViewModel @Inject constructor(val loginUseCase: LoginUseCase) :
     }
 
     /**
-     * Each emitted dataState overwrites loading, success and errorMessage; collection ends when
+     * Each emitted dataState overwrites isLoading, success and error_message; collection ends when
      * viewModelScope is cleared.
      */
     fun login() {
@@ -84,9 +84,9 @@ class LoginViewModel @Inject constructor(val loginUseCase: LoginUseCase) :
             ).onEach { dataState ->
                 _loginViewState.value =
                     copy(
-                        loading = dataState.isLoading,
+                        isLoading = dataState.isLoading,
                         success = dataState.success,
-                        errorMessage = dataState.error_message
+                        error_message = dataState.error_message
                     )
 
             }.launchIn(viewModelScope)
@@ -103,9 +103,7 @@ class LoginViewModel @Inject constructor(val loginUseCase: LoginUseCase) :
             fields = _loginViewState.value.fields!!.run {
                 this.copy(
                     enableState = run {
-                        isValidEmail(
-                            _loginViewState.value.fields!!.email
-                        )
+                        _loginViewState.value.fields!!.email.isValidEmail()
                                 &&
                                 _loginViewState.value.fields!!.password.length > 3
 
@@ -118,11 +116,11 @@ class LoginViewModel @Inject constructor(val loginUseCase: LoginUseCase) :
     }
 
     /**
-     * Only errorMessage is reset; loading and success keep their values.
+     * Only error_message is reset; isLoading and success keep their values.
      */
     fun clearMessage() {
         _loginViewState.value =
-            _loginViewState.value.copy(errorMessage = null)
+            _loginViewState.value.copy(error_message = null)
 
     }
 

@@ -38,6 +38,7 @@ import com.galtaza.calgarystampede.ui.components.BackHandler
 import com.galtaza.calgarystampede.ui.components.FullWidthButton
 import com.galtaza.calgarystampede.ui.components.OutLineButton
 import com.galtaza.calgarystampede.ui.components.TextFieldWithLable
+import com.galtaza.calgarystampede.ui.navigation.AuthRoutes
 import com.galtaza.calgarystampede.ui.theme.AppTheme
 import kotlinx.coroutines.launch
 
@@ -158,12 +159,12 @@ private fun NewLogin(
                 newLetterCheckBoxValue = newLetterCheckBoxValue,
                 newsLetterCheckBox = newsLetterCheckBox,
                 navigateTo = navigateTo,
-                fromPage = stringResource(R.string.signIn),
-                onAccept = {
+                buttonLable = stringResource(R.string.signIn),
+                onClick = {
                     coroutineScope.launch { drawerState.close() }
                     socialLogin.invoke()
                 },
-                onDecline = { coroutineScope.launch { drawerState.close() } }
+                cancel = { coroutineScope.launch { drawerState.close() } }
             )
         },
         drawerShape = RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp),
@@ -202,9 +203,9 @@ private fun NewLogin(
                     FullWidthButton(
                         onClick = {
                             onClick()
-                            navigateTo(MainNavigation.SIGN_UP)
+                            navigateTo(AuthRoutes.Signup)
                         },
-                        text = stringResource(R.string.createAccount)
+                        lable = stringResource(R.string.createAccount)
                     )
                     // Records the provider before opening consent, so onAccept's socialLogin knows
                     // which provider to use. Nothing signs in until the user accepts.
@@ -213,8 +214,8 @@ private fun NewLogin(
                             setSocialSignIn(SocialSingIn.APPLE)
                             coroutineScope.launch { drawerState.open() }
                         },
-                        text = stringResource(R.string.sign_in_with_apple),
-                        startIcon = R.drawable.apple
+                        lable = stringResource(R.string.sign_in_with_apple),
+                        icon = R.drawable.apple
                     )
                     // Same flow as Apple, with the Google provider stored instead.
                     OutLineButton(
@@ -222,9 +223,9 @@ private fun NewLogin(
                             setSocialSignIn(SocialSingIn.GOOGLE)
                             coroutineScope.launch { drawerState.open() }
                         },
-                        text = stringResource(R.string.sign_in_with_google),
-                        startIcon = R.drawable.google_logo,
-                        color = Color.Unspecified
+                        lable = stringResource(R.string.sign_in_with_google),
+                        icon = R.drawable.google_logo,
+                        iconTint = Color.Unspecified
                     )
                 }
                 Column(
@@ -237,7 +238,7 @@ private fun NewLogin(
                     // with the field id.
                     TextFieldWithLable(
                         modifier = Modifier.fillMaxWidth(),
-                        tag = stringResource(R.string.email),
+                        lable = stringResource(R.string.email),
                         value = loginViewState.email,
                         onValueChange = { onValueChange(it, LoginTextFieldId.EMAIL) },
                         errorText = loginViewState.emailError,
@@ -246,16 +247,16 @@ private fun NewLogin(
                     // Masked input; errors come from the view state the same way as for email.
                     TextFieldWithLable(
                         modifier = Modifier.fillMaxWidth(),
-                        tag = stringResource(R.string.password),
+                        lable = stringResource(R.string.password),
                         value = loginViewState.password,
                         onValueChange = { onValueChange(it, LoginTextFieldId.PASSWORD) },
-                        isPassword = true,
+                        isPasswordTextField = true,
                         errorText = loginViewState.passwordError,
                         isError = loginViewState.isPasswordError,
                     )
                     // Goes to password recovery without hiding the keyboard first.
                     TextButton(
-                        onClick = { navigateTo(MainNavigation.FORGOT_PASSWORD) },
+                        onClick = { navigateTo(AuthRoutes.Forgotpassword) },
                         modifier = Modifier.align(Alignment.End)
                     ) {
                     }
@@ -264,9 +265,9 @@ private fun NewLogin(
                 // keyboard.
                 FullWidthButton(
                     onClick = login,
-                    text = stringResource(R.string.signIn),
-                    enabled = loginViewState.enableState,
-                    color = AppTheme.colors.primary
+                    lable = stringResource(R.string.signIn),
+                    enable = loginViewState.enableState,
+                    buttonColor = AppTheme.colors.primary
                 )
             }
         }

@@ -8,3 +8,12 @@ private class PasswordChanged(
 ) : (String) -> Unit {
     override fun invoke(password: String) = onValueChange(password, LoginTextFieldId.PASSWORD)
 }
+
+/**
+ * Same as emailChanged, but every value is tagged PASSWORD.
+ */
+internal fun passwordChanged(
+    onValueChange: (String, LoginTextFieldId) -> Unit
+): (String) -> Unit = {
+    onValueChange(it, LoginTextFieldId.PASSWORD)
+}

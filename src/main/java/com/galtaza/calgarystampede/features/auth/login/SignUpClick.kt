@@ -10,3 +10,14 @@ private class SignUpClick(
         int: Int,
     ) = navigateTo("auth/signup")
 }
+
+/**
+ * onClick always runs before navigation to the sign-up route is requested.
+ */
+internal fun signUpClick(
+    onClick: () -> Unit,
+    navigateTo: (String) -> Unit
+): () -> Unit = {
+    onClick()
+    navigateTo("auth/signup")
+}

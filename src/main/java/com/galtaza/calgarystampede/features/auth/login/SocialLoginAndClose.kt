@@ -15,3 +15,15 @@ private class SocialLoginAndClose(
         socialLogin()
     }
 }
+
+internal fun socialLoginAndClose(
+    scope: CoroutineScope,
+    socialLogin: () -> Unit,
+    drawerState: BottomDrawerState
+): () -> Unit {
+    return {
+        // launch returns at once, so socialLogin runs while the drawer is still closing.
+        scope.launch { closeDrawerFromSocialLogin(drawerState) }
+        socialLogin()
+    }
+}

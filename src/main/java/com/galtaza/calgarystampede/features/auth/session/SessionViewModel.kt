@@ -4,6 +4,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import com.galtaza.calgarystampede.domain.accountManage.DeleteAccountUseCase
 import com.galtaza.calgarystampede.domain.session.GetSessionUseCase
@@ -15,6 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+@HiltViewModel
 class SessionViewModel @Inject constructor(
     private val getSessionUseCase: GetSessionUseCase,
     private val signOutUseCase: SignOutUseCase,
@@ -22,7 +24,7 @@ class SessionViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val _sessionViewState = mutableStateOf(ViewState(fields = SessionViewState()))
-    fun getSessionViewState(): State<ViewState<SessionViewState>> = _sessionViewState
+    val sessionViewState: State<ViewState<SessionViewState>> = _sessionViewState
 
     /**
      * Collects for the ViewModel's whole lifetime. A null session is skipped, so the last known
@@ -36,8 +38,8 @@ class SessionViewModel @Inject constructor(
                 _sessionViewState.value = _sessionViewState.value.copy(
                     fields = _sessionViewState.value.fields?.copy(
                         accessType = authSession.accessType,
-                        username = authSession.username,
-                        firstName = authSession.firstName,
+                        userName = authSession.username,
+                        firstname = authSession.firstName,
                         lastName = authSession.lastName,
                         email = authSession.email
                     )

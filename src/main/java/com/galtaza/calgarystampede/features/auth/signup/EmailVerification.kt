@@ -111,10 +111,10 @@ private fun EmailVerification(
             // that gates Continue.
             TextFieldWithLable(
                 modifier = Modifier.fillMaxWidth(),
-                label = stringResource(R.string.email),
+                lable = stringResource(R.string.email),
                 value = state.email,
                 onValueChange = onValueChange,
-                labelError = state.emailError,
+                errorText = state.emailError,
                 isError = state.isEmailError
             )
             HorizontalSpacer(height = AppTheme.dimensions.spaceSmall)
@@ -122,8 +122,8 @@ private fun EmailVerification(
             // only active while isValidEmail accepts state.email.
             FullWidthButton(
                 onClick = next,
-                text = stringResource(R.string.continue_),
-                enabled = isValidEmail(state.email)
+                lable = stringResource(R.string.continue_),
+                enable = state.email.isValidEmail()
             )
         }
         // This gap is 20% of the screen height in dp, e.g. an 800dp screen gives a 160dp gap. The
@@ -174,7 +174,7 @@ private fun EmailVerification(
                 }
                 OutLineButton(
                     onClick = { socialSignUp.invoke(SocialSingIn.APPLE) },
-                    text = stringResource(R.string.continue_with_apple),
+                    lable = stringResource(R.string.continue_with_apple),
                     icon = R.drawable.apple
                 )
 
@@ -182,9 +182,9 @@ private fun EmailVerification(
                 // multi-coloured logo is not recoloured by a tint.
                 OutLineButton(
                     onClick = { socialSignUp.invoke(SocialSingIn.GOOGLE) },
-                    text = stringResource(R.string.continue_with_google),
+                    lable = stringResource(R.string.continue_with_google),
                     icon = R.drawable.google_logo,
-                    tint = Color.Unspecified
+                    iconTint = Color.Unspecified
                 )
 
                 Box(

@@ -101,13 +101,13 @@ fun GetStartedScreen(
             ) {
                 TextFieldWithLable(
                     modifier = Modifier.fillMaxWidth(),
-                    label = stringResource(R.string.first_name),
+                    lable = stringResource(R.string.first_name),
                     value = accountState.firstName,
                     onValueChange = firstNameValueChange,
                 )
                 TextFieldWithLable(
                     modifier = Modifier.fillMaxWidth(),
-                    label = stringResource(R.string.last_name),
+                    lable = stringResource(R.string.last_name),
                     value = accountState.lastName,
                     onValueChange = lastNameValueChange,
                 )
@@ -262,7 +262,7 @@ fun GetStartedScreen(
             val enabled = accountState.firstName.isValidName() &&
                     accountState.lastName.isValidName() &&
                     accountState.acceptedTOS
-            FullWidthButton(onClick = next, text = stringResource(R.string.continue_), enabled = enabled)
+            FullWidthButton(onClick = next, lable = stringResource(R.string.continue_), enable = enabled)
         }
 
     }

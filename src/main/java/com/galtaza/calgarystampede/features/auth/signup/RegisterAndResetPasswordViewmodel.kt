@@ -35,7 +35,7 @@ class RegisterAndResetPasswordViewmodel @Inject constructor(
 
     fun setPassword(v: String){
         // Store the new value before validating, because validatePassword reads the password back
-        // from state. Only showPasswordError is recomputed; confirmPasswordError changes only
+        // from state. Only isPasswordError is recomputed; isConfPasswordError changes only
         // through setConfirmPassword.
         _accountState.value = _accountState.value.copy(
             fields = _accountState.value.fields?.copy(
@@ -57,7 +57,7 @@ class RegisterAndResetPasswordViewmodel @Inject constructor(
         val pError = _accountState.value.fields!!.password.showPasswordError(4)
         _accountState.value = _accountState.value.copy(
             fields = _accountState.value.fields!!.copy(
-                showPasswordError  = pError
+                isPasswordError  = pError
             )
         )
     }
@@ -69,7 +69,7 @@ class RegisterAndResetPasswordViewmodel @Inject constructor(
         val cError = _accountState.value.fields!!.confirmPassword.notEqual(p)
         _accountState.value = _accountState.value.copy(
             fields = _accountState.value.fields!!.copy(
-                confirmPasswordError = cError
+                isConfPasswordError = cError
             )
         )
     }
@@ -142,14 +142,14 @@ class RegisterAndResetPasswordViewmodel @Inject constructor(
     }
 
     fun decPageIndex(){
-        // Stepping back also clears codeHasError and hasError. pageIndex has no lower bound, so
+        // Stepping back also clears isCodeError and isEmailError. pageIndex has no lower bound, so
         // calling this at 0 gives -1.
         _accountState.value =
             _accountState.value.copy(
                 fields = _accountState.value.fields?.copy(
                     pageIndex = _accountState.value.fields!!.pageIndex - 1,
-                    codeHasError = false,
-                    hasError = false
+                    isCodeError = false,
+                    isEmailError = false
                 )
             )
     }
@@ -164,17 +164,16 @@ class RegisterAndResetPasswordViewmodel @Inject constructor(
     }
 
     /**
-     * Only passwordReset, message and status are reset; every other field and flag keeps its
+     * Only resetPasswordSuccess and message are reset; every other field and flag keeps its
      * value.
      */
     fun clearState(){
         _accountState.value =
             _accountState.value.copy(
                 fields = _accountState.value.fields!!.copy(
-                    passwordReset = false
+                    resetPasswordSuccess = false
                 ),
-                message = null,
-                status = null
+                message = null
             )
     }
 
@@ -185,7 +184,7 @@ class RegisterAndResetPasswordViewmodel @Inject constructor(
         forgotPasswordUseCase.invoke(stateHolder.fields?.email!!)
             .onEach { dataState ->
                 _accountState.value = stateHolder.copy(
-                    loading = dataState.isLoading,
+                    isLoading = dataState.isLoading,
                     fields = stateHolder.fields?.copy(
                         verificationCode = ""  ,
                         verificationToken = dataState.data,
@@ -195,9 +194,9 @@ class RegisterAndResetPasswordViewmodel @Inject constructor(
                             dataState.success -> 1
                             else -> _accountState.value.fields!!.pageIndex
                         },
-                        instructionsSent = dataState.success,
-                        hasError = (dataState.error_message!=null),
-                        errorMessage = dataState.error_message?:""
+                        passwordInstructionSent = dataState.success,
+                        isEmailError = (dataState.error_message!=null),
+                        emailError = dataState.error_message?:""
                     )
                 )
             }.launchIn(viewModelScope)
@@ -210,7 +209,7 @@ class RegisterAndResetPasswordViewmodel @Inject constructor(
         verifyCodeUseCase.invoke(stateHolder.fields?.email!!,stateHolder.fields?.verificationToken!!,stateHolder.fields?.verificationCode!!)
             .onEach { dataState ->
                 _accountState.value = stateHolder.copy(
-                    loading = dataState.isLoading,
+                    isLoading = dataState.isLoading,
                     fields = stateHolder.fields?.copy(
                         pageIndex = when{
                             // Unlike sendInstructions, success advances from the current page,
@@ -218,9 +217,9 @@ class RegisterAndResetPasswordViewmodel @Inject constructor(
                             dataState.success -> _accountState.value.fields!!.pageIndex + 1
                             else -> _accountState.value.fields!!.pageIndex
                         },
-                        codeSent = dataState.success,
-                        codeHasError = (dataState.error_message!=null),
-                        codeErrorMessage = dataState.error_message?:""
+                        codeVerificationSuccess = dataState.success,
+                        isCodeError = (dataState.error_message!=null),
+                        codeError = dataState.error_message?:""
                     )
                 )
             }.launchIn(viewModelScope)
@@ -233,12 +232,12 @@ class RegisterAndResetPasswordViewmodel @Inject constructor(
         resetPasswordUseCase.invoke(stateHolder.fields?.password!!,stateHolder.fields?.confirmPassword!!,stateHolder.fields?.email!!,stateHolder.fields?.verificationToken!!,stateHolder.fields?.verificationCode!!)
             .onEach { dataState ->
                 _accountState.value = stateHolder.copy(
-                    loading = dataState.isLoading,
+                    isLoading = dataState.isLoading,
                     message = dataState.message,
                     fields = stateHolder.fields?.copy(
-                        passwordReset = dataState.success,
-                        passwordHasError = (dataState.error_message!=null),
-                        passwordErrorMessage = dataState.error_message?:""
+                        resetPasswordSuccess = dataState.success,
+                        isResetPasswordError = (dataState.error_message!=null),
+                        resetPasswordError = dataState.error_message?:""
                     )
                 )
             }.launchIn(viewModelScope)
@@ -246,12 +245,12 @@ class RegisterAndResetPasswordViewmodel @Inject constructor(
 
     fun verifyEmail(){
         val stateHolder = _accountState.value
-        // Same page-1 jump and token handling as sendInstructions, but instructionsSent is left
+        // Same page-1 jump and token handling as sendInstructions, but passwordInstructionSent is left
         // untouched.
         registerUseCase.verifyEmail(_accountState.value.fields!!.email)
             .onEach { dataState ->
                 _accountState.value = stateHolder.copy(
-                    loading = dataState.isLoading,
+                    isLoading = dataState.isLoading,
                     fields = stateHolder.fields?.copy(
                         verificationCode = ""  ,
                         verificationToken = dataState.data,
@@ -259,8 +258,8 @@ class RegisterAndResetPasswordViewmodel @Inject constructor(
                             dataState.success -> 1
                             else -> _accountState.value.fields!!.pageIndex
                         },
-                        hasError = (dataState.error_message!=null),
-                        errorMessage = dataState.error_message?:""
+                        isEmailError = (dataState.error_message!=null),
+                        emailError = dataState.error_message?:""
                     )
                 )
             }.launchIn(viewModelScope)
@@ -271,7 +270,7 @@ class RegisterAndResetPasswordViewmodel @Inject constructor(
         registerUseCase.sendVerificationCode(stateHolder.fields!!.email,stateHolder.fields?.verificationToken!!,stateHolder.fields?.verificationCode!!)
             .onEach { dataState ->
                 _accountState.value = _accountState.value.copy(
-                    loading = dataState.isLoading,
+                    isLoading = dataState.isLoading,
                     fields = stateHolder.fields?.copy(
                         emailRegistrationSessionToken = dataState.data
                         ,
@@ -279,8 +278,8 @@ class RegisterAndResetPasswordViewmodel @Inject constructor(
                             dataState.success -> _accountState.value.fields!!.pageIndex + 1
                             else -> _accountState.value.fields!!.pageIndex
                         },
-                        codeHasError = (dataState.error_message!=null),
-                        codeErrorMessage = dataState.error_message?:""
+                        isCodeError = (dataState.error_message!=null),
+                        codeError = dataState.error_message?:""
                     )
                 )
             }.launchIn(viewModelScope)
@@ -293,12 +292,12 @@ class RegisterAndResetPasswordViewmodel @Inject constructor(
         registerUseCase.register(stateHolder.fields?.password!!,stateHolder.fields?.confirmPassword!!,stateHolder.fields?.firstName!!,stateHolder.fields?.lastName!!,stateHolder.fields?.newsLetterFlag!!,stateHolder.fields?.emailRegistrationSessionToken!!)
             .onEach { dataState ->
                 _accountState.value = _accountState.value.copy(
-                    loading = dataState.isLoading,
+                    isLoading = dataState.isLoading,
                     success = dataState.success,
                     fields = stateHolder.fields?.copy(
-                        registered = dataState.success,
-                        passwordHasError = (dataState.error_message!=null),
-                        passwordErrorMessage = dataState.error_message?:""
+                        signUpSuccess = dataState.success,
+                        isResetPasswordError = (dataState.error_message!=null),
+                        resetPasswordError = dataState.error_message?:""
                     )
 
                 )

@@ -84,22 +84,22 @@ fun SetPasswordScreen(
         ) {
             TextFieldWithLable(
                 modifier = Modifier.fillMaxWidth(),
-                txtLabel = stringResource(R.string.new_password),
-                password = true,
-                title = accountState.password,
-                onTitleChange = onValueChangePassword,
-                hint = accountState.passwordValidationError,
-                error = accountState.isPasswordError
+                lable = stringResource(R.string.new_password),
+                isPasswordTextField = true,
+                value = accountState.password,
+                onValueChange = onValueChangePassword,
+                errorText = accountState.passwordValidationError,
+                isError = accountState.isPasswordError
             )
 
             TextFieldWithLable(
                 modifier = Modifier.fillMaxWidth(),
-                txtLabel = stringResource(R.string.confirm_new_password),
-                password = true,
-                title = accountState.confirmPassword,
-                onTitleChange = onValueChangeConfirmPassword,
-                hint = accountState.passwordNotMatch,
-                error = accountState.isConfPasswordError
+                lable = stringResource(R.string.confirm_new_password),
+                isPasswordTextField = true,
+                value = accountState.confirmPassword,
+                onValueChange = onValueChangeConfirmPassword,
+                errorText = accountState.passwordNotMatch,
+                isError = accountState.isConfPasswordError
             )
             // The reset error text appears only while isResetPasswordError is true, whatever
             // resetPasswordError holds.
@@ -127,24 +127,24 @@ fun SetPasswordScreen(
             // None of them looks at confirmPassword, so a mismatch shows only through the confirm
             // field's hint and the disabled button.
             ValidationIndication(
-                description = stringResource(com.galtaza.calgarystampede.R.string.at_least_8_characters),
-                valid = isLongEnough(accountState.password)
+                text = stringResource(com.galtaza.calgarystampede.R.string.at_least_8_characters),
+                valid = accountState.password.isLongEnough()
             )
             ValidationIndication(
-                description = stringResource(com.galtaza.calgarystampede.R.string.at_least_1_letter),
-                valid = hasOneLetter(accountState.password)
+                text = stringResource(com.galtaza.calgarystampede.R.string.at_least_1_letter),
+                valid = accountState.password.hasOneLetter()
             )
             ValidationIndication(
-                description = stringResource(com.galtaza.calgarystampede.R.string.at_least_1_number),
-                valid = hasEnoughDigits(accountState.password)
+                text = stringResource(com.galtaza.calgarystampede.R.string.at_least_1_number),
+                valid = accountState.password.hasEnoughDigits()
             )
             ValidationIndication(
-                description = stringResource(com.galtaza.calgarystampede.R.string.contains_1_special_character),
-                valid = hasSpecialChar(accountState.password)
+                text = stringResource(com.galtaza.calgarystampede.R.string.contains_1_special_character),
+                valid = accountState.password.hasSpecialChar()
             )
             ValidationIndication(
-                description = stringResource(com.galtaza.calgarystampede.R.string.contain_a_uppercase_character),
-                valid = hasUpperCase(accountState.password)
+                text = stringResource(com.galtaza.calgarystampede.R.string.contain_a_uppercase_character),
+                valid = accountState.password.hasUpperCase()
             )
 
         }
@@ -165,12 +165,11 @@ fun SetPasswordScreen(
             horizontalAlignment = Alignment.Start
         ) {
             FullWidthButton(
-                onButtonClick = done,
-                buttonText = stringResource(if (accountState.viewStateType == ViewStateTypes.SignUp) R.string.signUp else R.string.reset_password),
-                isEnabled = !isNotEqual(
-                    accountState.password,
+                onClick = done,
+                lable = stringResource(if (accountState.viewStateType == ViewStateTypes.SignUp) R.string.signUp else R.string.reset_password),
+                enable = !accountState.password.isNotEqual(
                     accountState.confirmPassword
-                ) && isValidPassword(accountState.password) && isLongEnough(accountState.password)
+                ) && accountState.password.isValidPassword() && accountState.password.isLongEnough()
             )
         }
     }

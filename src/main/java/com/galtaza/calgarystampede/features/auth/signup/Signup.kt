@@ -80,11 +80,11 @@ fun SignupScreen(
         drawerShape = RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp),
         drawerContent = {
             ConsentDialog(
-                newsLetterFlag = accountState.newsLetterFlag,
+                newLetterCheckBoxValue = accountState.newsLetterFlag,
                 newsLetterCheckBox = newsLetterCheckBox,
                 navigateTo = navigateTo,
-                text = stringResource(id = R.string.signUp),
-                onAccept = {
+                buttonLable = stringResource(id = R.string.signUp),
+                onClick = {
                     coroutineScope.launch {
                         // close() suspends until the drawer has finished closing, so socialSignUp
                         // runs only once it is out of view.
@@ -92,7 +92,7 @@ fun SignupScreen(
                         socialSignUp()
                     }
                 },
-                onDecline = {
+                cancel = {
                     coroutineScope.launch {
                         // Declining only dismisses the drawer. The stored provider and the page
                         // stay as they are.
@@ -110,11 +110,11 @@ fun SignupScreen(
             // The top bar's back arrow follows the same page rule as the system back press, but it
             // does not close the drawer or hide the keyboard.
             TopBarWithPagerIndicator(
-                onBackClick = {
+                onNavigationIconClick = {
                     if (accountState.pageIndex == 0) onBackPress() else decPageIndex()
                 },
-                size = maxSize,
-                pageIndex = accountState.pageIndex,
+                indicatorLength = maxSize,
+                selectedIndex = accountState.pageIndex,
             )
 
             // Arguments are positional and must follow Signup's parameter order. incPageIndex

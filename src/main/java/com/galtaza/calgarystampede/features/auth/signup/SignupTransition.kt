@@ -10,7 +10,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
-import androidx.compose.animation.with
+import androidx.compose.animation.togetherWith
 
 // Slides the pages in the direction of the page index change
 object SignupTransition :
@@ -49,6 +49,6 @@ object SignupTransition :
             )
         }
         // clip = false lets the sliding pages draw outside the container while its size changes.
-        return@with enter.with(exit).using(SizeTransform(clip = false))
+        return@with enter.togetherWith(exit).using(SizeTransform(clip = false))
     }
 }

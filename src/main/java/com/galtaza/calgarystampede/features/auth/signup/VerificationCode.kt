@@ -98,9 +98,9 @@ fun VerificationCodeScreen(
         // Keep this 6 equal to the 6 passed to isValidLength below, or Continue would enable at a
         // different length than the input is built for.
         RegistrationCodeInput(
-            length = 6,
-            code = accountState.verificationCode,
-            onValueChange = onValueChange,
+            codeLength = 6,
+            initialCode = accountState.verificationCode,
+            onTextChanged = onValueChange,
             isError = accountState.isCodeError,
             errorMessage = accountState.codeError,
         )
@@ -169,8 +169,8 @@ fun VerificationCodeScreen(
             // Continue stays disabled until the entered code passes isValidLength for length 6.
             FullWidthButton(
                 onClick = sendVerificationCode,
-                text = stringResource(R.string.continue_),
-                enabled = isValidLength(accountState.verificationCode, 6),
+                lable = stringResource(R.string.continue_),
+                enable = accountState.verificationCode.isValidLength(6),
             )
         }
     }

@@ -38,9 +38,8 @@ fun EventCardPreview() {
                 id = "1",
                 title = "This is title",
                 imageUrl = "",
-                description = null,
+                desc = null,
                 place = Place("", "Place title", Location(null, null), "This is place description"),
-                webUrl = "",
                 dateTimeList = emptyList()
             ),
             tag = ScreenTag.EventList
@@ -86,7 +85,7 @@ fun EventCard(
             )
             // An event counts as saved when any of its date-times is selected. An empty
             // dateTimeList gives false, so the add icon shows.
-            val isEventSelected = event.dateTimeList.any { it.isSelected() }
+            val isEventSelected = event.dateTimeList.any { it.isSelected }
 
             // The save toggle appears only for EventList and Default, so other tags never reach
             // updateEvent. It is declared after the image so it draws on top, in the top-end

@@ -61,7 +61,7 @@ fun EventList(
             ScreenTag.MySchedule -> {
                 val noEventAvailableText = stringResource(id = R.string.no_event_saved)
                 // With nothing saved, the message leads back to the full event list.
-                NoEventAvailableMySchedule(text = noEventAvailableText, onClick = {
+                NoEventAvailableMySchedule(title = noEventAvailableText, onClick = {
                     navigateTo("dashboard/EventList")
                 })
             }
@@ -116,8 +116,8 @@ fun EventList(
                                 .fillMaxWidth()
                                 .wrapContentHeight()
                         )
-                        HorizontalSpacer(spacing = AppTheme.dimensions.spaceSmall)
-                        HorizontalDivider(thickness = 2.dp)
+                        HorizontalSpacer(height = AppTheme.dimensions.spaceSmall)
+                        HorizontalDivider(height = 2.dp)
                     }
                 }
                 // A time with no events still gets its header, just with no rows under it.
@@ -125,7 +125,7 @@ fun EventList(
                     // Keys must be unique across the whole list, not just under one header, so an
                     // event id may appear under only one time.
                     itemsIndexed(eventList, key = { _, data -> data.id }) { index, event ->
-                        HorizontalSpacer(spacing = AppTheme.dimensions.spaceMedium)
+                        HorizontalSpacer(height = AppTheme.dimensions.spaceMedium)
                         Column(
                             modifier = Modifier.fillMaxWidth(),
                             verticalArrangement = Arrangement.spacedBy(AppTheme.dimensions.spaceSmall)
@@ -146,12 +146,12 @@ fun EventList(
                                 // is the inverse of that slot's current selection.
                                 updateEvent(event.id, !currentDateEvent!!.isSelected, currentDateEvent.timeId!!)
                             }
-                            if (sponsorList != null && event.isAdViewHeader() && tag == ScreenTag.EventList) {
+                            if (sponsorList != null && event.isAdViewHeader && tag == ScreenTag.EventList) {
                                 // random() throws on an empty list, hence this check; a new
                                 // sponsor may be picked each time the item recomposes.
                                 if (sponsorList.isNotEmpty()) {
                                     val item = sponsorList.random()
-                                    AdPosterView(image = item.imageUrl, modifier = Modifier.clickable { openBrowser(context, item.siteUrl) })
+                                    AdPosterView(imageUrl = item.imageUrl, modifier = Modifier.clickable { openBrowser(context, item.siteUrl) })
                                 }
                             }
                         }

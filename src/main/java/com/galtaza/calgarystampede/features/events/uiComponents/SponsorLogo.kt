@@ -85,7 +85,7 @@ private fun LogoGrid(
             val imgUrl = sponsor.imgUrl
             // Taps show no ripple because indication is null.
             AsyncImageLoader(
-                imgUrl = imgUrl,
+                imageUrl = imgUrl,
                 contentScale = ContentScale.Fit,  // Keeps images proportionally scaled
                 modifier = Modifier
                     .width(imageWidth)  // Set consistent width for each image

@@ -93,73 +93,74 @@ private fun ChangePassword(
             )
         ) {
             TopBarWithTitle(
-                title = stringResource(id = R.string.change_password), leadingComponent = null,
-                backClick = onBackPress
+                lable = stringResource(id = R.string.change_password),
+                onNavigationIconClick = onBackPress
             )
-            HorizontalSpacer(space = AppTheme.dimensions.spaceSmall)
+            HorizontalSpacer(height = AppTheme.dimensions.spaceSmall)
             // Same 5-character threshold as the new password field, checked against
             // isValidPassword.
             TextFieldWithLable(
                 modifier = Modifier.fillMaxWidth(),
-                label = stringResource(id = R.string.current_password),
-                text = changePasswordState.currentPassword,
-                onValueChanged = { onValueChange(it, ChangePasswordTextFieldId.CURRENT_PASSWORD) }, errorText = changePasswordState.currentPasswordError,
-                isInvalid = changePasswordState.currentPassword.length >= 5 && !changePasswordState.currentPassword.isValidPassword(),
-                passwordTextField = true
+                lable = stringResource(id = R.string.current_password),
+                value = changePasswordState.currentPassword,
+                onValueChange = { onValueChange(it, ChangePasswordTextFieldId.CURRENT_PASSWORD) }, errorText = changePasswordState.currentPasswordError,
+                isError = changePasswordState.currentPassword.length >= 5 && !changePasswordState.currentPassword.isValidPassword(),
+                isPasswordTextField = true
             )
 
             // The error state stays off until at least 5 characters are typed, so a partly typed
             // new password isn't flagged.
             TextFieldWithLable(
                 modifier = Modifier.fillMaxWidth(),
-                label = stringResource(id = R.string.new_password),
-                text = changePasswordState.newPassword,
-                onValueChanged = { onValueChange(it, ChangePasswordTextFieldId.NEW_PASSWORD) }, errorText = changePasswordState.newPasswordError,
-                isInvalid = changePasswordState.newPassword.length >= 5 && !changePasswordState.newPassword.isValidPassword(),
-                passwordTextField = true
+                lable = stringResource(id = R.string.new_password),
+                value = changePasswordState.newPassword,
+                onValueChange = { onValueChange(it, ChangePasswordTextFieldId.NEW_PASSWORD) }, errorText = changePasswordState.newPasswordError,
+                isError = changePasswordState.newPassword.length >= 5 && !changePasswordState.newPassword.isValidPassword(),
+                isPasswordTextField = true
             )
 
             // Flagged only from 5 characters on, and only when the text differs from the new
             // password.
             TextFieldWithLable(
                 modifier = Modifier.fillMaxWidth(),
-                label = stringResource(id = R.string.confirm_new_password),
-                text = changePasswordState.confirmPassword,
-                onValueChanged = { onValueChange(it, ChangePasswordTextFieldId.CONFIRM_PASSWORD) }, errorText = changePasswordState.passwordNotMatch,
-                isInvalid = if (changePasswordState.confirmPassword.length >= 5) changePasswordState.confirmPassword.isNotEqual(changePasswordState.newPassword) else false,
-                passwordTextField = true
+                lable = stringResource(id = R.string.confirm_new_password),
+                value = changePasswordState.confirmPassword,
+                onValueChange = { onValueChange(it, ChangePasswordTextFieldId.CONFIRM_PASSWORD) }, errorText = changePasswordState.passwordNotMatch,
+                isError = if (changePasswordState.confirmPassword.length >= 5) changePasswordState.confirmPassword.isNotEqual(changePasswordState.newPassword) else false,
+                isPasswordTextField = true
             )
             // These indicators follow newPassword alone and update on every keystroke.
             ValidationIndication(
                 text = stringResource(id = R.string.at_least_8_characters),
-                accept = changePasswordState.newPassword.isLongEnough()
+                valid = changePasswordState.newPassword.isLongEnough()
             )
             ValidationIndication(
                 text = stringResource(id = R.string.at_least_1_letter),
-                accept = changePasswordState.newPassword.hasOneLetter()
+                valid = changePasswordState.newPassword.hasOneLetter()
             )
             ValidationIndication(
                 text = stringResource(id = R.string.at_least_1_number),
-                accept = changePasswordState.newPassword.hasEnoughDigits()
+                valid = changePasswordState.newPassword.hasEnoughDigits()
             )
             ValidationIndication(
                 text = stringResource(id = R.string.contains_1_special_character),
-                accept = changePasswordState.newPassword.hasSpecialChar()
+                valid = changePasswordState.newPassword.hasSpecialChar()
             )
             ValidationIndication(
                 text = stringResource(id = R.string.contain_a_uppercase_character),
-                accept = changePasswordState.newPassword.hasUpperCase()
+                valid = changePasswordState.newPassword.hasUpperCase()
             )
         }
         // Only three checks enable the button: confirm equals new, current passes isValidPassword,
         // and new passes isLongEnough. The letter, digit, special and uppercase indicators are
         // shown but do not gate it.
         FullWidthButton(
-            click = {
+            onClick = {
                 keyboardController?.hide()
                 changePassword()
-            }, title = stringResource(id = R.string.reset_password),
-            enabled = !changePasswordState.confirmPassword.isNotEqual(changePasswordState.newPassword) && changePasswordState.currentPassword.isValidPassword() && changePasswordState.newPassword.isLongEnough()
+            }, lable = stringResource(id = R.string.reset_password),
+            enable = 
+!changePasswordState.confirmPassword.isNotEqual(changePasswordState.newPassword) && changePasswordState.currentPassword.isValidPassword() && changePasswordState.newPassword.isLongEnough()
         )
     }
 }

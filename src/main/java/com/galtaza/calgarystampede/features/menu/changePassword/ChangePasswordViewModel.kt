@@ -7,10 +7,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galtaza.calgarystampede.domain.accountManage.ChangePasswordUsecase
 import com.galtaza.calgarystampede.utils.ViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+@HiltViewModel
 class ChangePasswordViewModel @Inject constructor(
     private val changePasswordUsecase: ChangePasswordUsecase
 ) : ViewModel() {

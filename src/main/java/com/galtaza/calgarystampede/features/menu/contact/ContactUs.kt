@@ -122,16 +122,15 @@ fun ContactUsScreen(
             verticalArrangement = Arrangement.spacedBy(AppTheme.dimensions.spaceLarge)
         ) {
             TopBarWithTitle(
-                topBarTitle = capitalized(stringResource(R.string.contact_us)),
-                backButtonClick = onBackPress,
-                showBackButton = true,
-                showDivider = false
+                lable = stringResource(R.string.contact_us).capitalized(),
+                onNavigationIconClick = onBackPress,
+                showBackNavIcon = true
             )
 
             TextFieldWithLable(
                 modifier = Modifier.fillMaxWidth(),
-                text = "Email",
-                element = contactUsState.email,
+                lable = "Email",
+                value = contactUsState.email,
                 onValueChange = { email_ ->
                     onValueChange_Email.invoke(email_)
                 },
@@ -156,8 +155,8 @@ fun ContactUsScreen(
                                 indication = null,
                                 enabled = false
                             ) {},
-                        text = "Subject",
-                        element = contactUsState.selectedSubject?.key.orEmpty(),
+                        lable = "Subject",
+                        value = contactUsState.selectedSubject?.key.orEmpty(),
                         onValueChange = {},
                         readOnly = true
                     )
@@ -203,8 +202,8 @@ fun ContactUsScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .heightIn(min = minHeight, max = maxHeight),
-                    text = "Message",
-                    element = contactUsState.message.replaceFirstChar {
+                    lable = "Message",
+                    value = contactUsState.message.replaceFirstChar {
                         // Only the first character is title-cased for display. An empty message
                         // stays empty.
                         it.titlecase()
@@ -229,9 +228,7 @@ fun ContactUsScreen(
                     // field shows its key.
                     val isButtonEnabled =
                         contactUsState.selectedSubject?.value.isNullOrEmpty().not() &&
-                                contactUsState.message.isNotEmpty() && isValidEmail(
-                                contactUsState.email
-                        )
+                                contactUsState.message.isNotEmpty() && contactUsState.email.isValidEmail()
                     // The keyboard is hidden before posting, so it does not cover the screen while
                     // the request runs.
                     FullWidthButton(
@@ -239,8 +236,8 @@ fun ContactUsScreen(
                             keyboardController?.hide()
                             postContactUs.invoke()
                         },
-                        text = stringResource(R.string.save),
-                        onEnable = isButtonEnabled
+                        lable = stringResource(R.string.save),
+                        enable = isButtonEnabled
                     )
                 }
             }

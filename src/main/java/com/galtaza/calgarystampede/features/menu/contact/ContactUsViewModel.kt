@@ -8,10 +8,12 @@ import androidx.lifecycle.viewModelScope
 import com.galtaza.calgarystampede.domain.contact.GetContactSubjectUseCase
 import com.galtaza.calgarystampede.domain.contact.PostContactUseCase
 import com.galtaza.calgarystampede.utils.ViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+@HiltViewModel
 class ContactUsViewModel @Inject constructor(
    private val getContactSubjectUseCase: GetContactSubjectUseCase,
    private val postContactUseCase: PostContactUseCase,
@@ -39,7 +41,7 @@ class ContactUsViewModel @Inject constructor(
       // non-null and every update copies it, so !! holds.
       getContactSubjectUseCase().onEach {
          _contactUsState.value = _contactUsState.value.copy(
-            loading = it.isLoading,
+            isLoading = it.isLoading,
             fields = _contactUsState.value.fields!!.copy(
                subjectList = it.data
             ),
@@ -94,10 +96,11 @@ class ContactUsViewModel @Inject constructor(
       postContactUseCase(
          email = _contactUsState.value.fields!!.email,
          message = _contactUsState.value.fields!!.message,
-         subjectId = _contactUsState.value.fields?.selectedSubject?.value!!
+         subject = _contactUsState
+.value.fields?.selectedSubject?.value!!
       ).onEach {
          _contactUsState.value = _contactUsState.value.copy(
-            loading = it.isLoading,
+            isLoading = it.isLoading,
             message = it.message,
             success = it.success,
             error_message = it.error_message

@@ -26,7 +26,7 @@ class ContentViewModel @Inject constructor(
      * every loaded title and content would be dropped.
      */
     private val _contentState: MutableState<ViewState<ContentDistription>> =
-        mutableStateOf(ViewState(fields = ContentDistription(tPTitle = null, mobileTPPContent = null, title = null)))
+        mutableStateOf(ViewState(fields = ContentDistription(mobileTPPContent = null, title = null)))
     val contentState: State<ViewState<ContentDistription>> = _contentState
 
     init {
@@ -37,10 +37,10 @@ class ContentViewModel @Inject constructor(
         if (id != null && id != "0") {
             contentUseCase.invoke(id = id).onEach { userResponse ->
                 _contentState.value = contentState.value.copy(
-                    loading = userResponse.isLoading,
+                    isLoading = userResponse.isLoading,
                     fields = contentState.value.fields?.copy(title = userResponse.data?.title,
                         mobileTPPContent = userResponse.data?.mobileTPPContent)
-                    ,errorMessage = userResponse.error_message
+                    ,error_message = userResponse.error_message
                 )
             }.launchIn(viewModelScope)
 
@@ -52,10 +52,10 @@ class ContentViewModel @Inject constructor(
             contentUseCase.getMobileTermsAndPrivacyPolicies(title).onEach { userResponse ->
 
                 _contentState.value = contentState.value.copy(
-                    loading = userResponse.isLoading,
+                    isLoading = userResponse.isLoading,
                     fields = contentState.value.fields?.copy(title = userResponse.data?.title,
                     mobileTPPContent = userResponse.data?.mobileTPPContent)
-                    ,errorMessage = userResponse.error_message
+                    ,error_message = userResponse.error_message
 
                 )
             }.launchIn(viewModelScope)
@@ -68,6 +68,6 @@ class ContentViewModel @Inject constructor(
      * Clears only the messages; loaded content and the loading flag stay as they are.
      */
     fun clearMessage() {
-        _contentState.value = contentState.value.copy(message = null, errorMessage = null)
+        _contentState.value = contentState.value.copy(message = null, error_message = null)
     }
 }

@@ -37,8 +37,8 @@ fun EditProfileScreen(
     // separator, so "An" + "nLee" compares equal to "AnnLee", and a change that only moves letters
     // between the fields keeps the button disabled.
     val enableButton =
-        (isValidName(updateProfileState.firstName) &&
-                isValidName(updateProfileState.lastName)) &&
+        (updateProfileState.firstName.isValidName() &&
+                updateProfileState.lastName.isValidName()) &&
                 !updateProfileState.originalState.equals(
                     (updateProfileState.firstName + updateProfileState.lastName).trim(),
                     ignoreCase = true
@@ -84,8 +84,8 @@ private fun EditProfileScreen(
     ) {
         /* Top app bar view  */
         TopBarWithTitle(
-            title = stringResource(id = R.string.edit_profile),
-            onBackPress = { onBackPress() }
+            lable = stringResource(id = R.string.edit_profile),
+            onNavigationIconClick = { onBackPress() }
         )
 
         /* Profile text field view */
@@ -103,19 +103,19 @@ private fun EditProfileScreen(
             // for the button. A field shown in error therefore always means Save is disabled.
             TextFieldWithLable(
                 modifier = Modifier.fillMaxWidth(),
-                label = stringResource(R.string.first_name),
+                lable = stringResource(R.string.first_name),
                 value = state.firstName,
                 onValueChange = { v -> onValueChange(v, ProfileTextFieldId.FIRSTNAME) },
-                errorText = if (isValidName(state.firstName)) "" else state.firstNameError,
-                isError = !isValidName(state.firstName),
+                errorText = if (state.firstName.isValidName()) "" else state.firstNameError,
+                isError = !state.firstName.isValidName(),
             )
             TextFieldWithLable(
                 modifier = Modifier.fillMaxWidth(),
-                label = stringResource(R.string.last_name),
+                lable = stringResource(R.string.last_name),
                 value = state.lastName,
                 onValueChange = { v -> onValueChange(v, ProfileTextFieldId.LASTNAME) },
-                errorText = if (isValidName(state.lastName)) "" else state.lastNameError,
-                isError = !isValidName(state.lastName)
+                errorText = if (state.lastName.isValidName()) "" else state.lastNameError,
+                isError = !state.lastName.isValidName()
             )
             // Email is read-only and drawn at half opacity, and its change callback discards
             // input.
@@ -123,7 +123,7 @@ private fun EditProfileScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .alpha(0.5f),
-                label = stringResource(R.string.email),
+                lable = stringResource(R.string.email),
                 value = state.email,
                 isError = false,
                 onValueChange = { v -> },
@@ -158,7 +158,7 @@ private fun EditProfileScreen(
             //***** Save button view *****//
             FullWidthButton(
                 onClick = updateProfile,
-                text = stringResource(R.string.save),
+                lable = stringResource(R.string.save),
                 enable = enableButton
             )
         }

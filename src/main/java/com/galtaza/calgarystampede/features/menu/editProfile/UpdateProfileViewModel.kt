@@ -44,7 +44,7 @@ class UpdateProfileViewModel @Inject constructor(private val getSessionUseCase: 
     }
 
     fun clearMessage() {
-        _updateProfileState.value = updateProfileState.value.copy(message = null, errorMessage = null)
+        _updateProfileState.value = updateProfileState.value.copy(message = null, error_message = null)
     }
 
     /**
@@ -65,10 +65,10 @@ class UpdateProfileViewModel @Inject constructor(private val getSessionUseCase: 
 
      updateProfileUseCase(updateProfileState.value.fields!!.firstName, updateProfileState.value.fields!!.lastName)
      .onEach { response ->  _updateProfileState.value = updateProfileState.value.copy(
-         loading = response.isLoading,
+         isLoading = response.isLoading,
          fields = updateProfileState.value.fields!!.copy(success = response.data ?: false),
          message = response.message,
-         errorMessage = response.error_message
+         error_message = response.error_message
         )
      }.launchIn(viewModelScope)
 

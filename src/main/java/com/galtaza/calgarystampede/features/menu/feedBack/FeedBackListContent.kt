@@ -2,18 +2,27 @@ package com.galtaza.calgarystampede.features.menu.feedBack
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.BottomDrawerState
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.res.painterResource
 
+import com.galtaza.calgarystampede.R
 import com.galtaza.calgarystampede.ui.theme.AppTheme
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Builds the feedback drawer list: one header row, then one clickable row per subject. Rows show
@@ -56,4 +65,36 @@ private class FeedBackListContent(
             )
         }
     }
+}
+
+/**
+ * Title row of the subject drawer; the cancel icon closes the drawer.
+ */
+@Composable
+private fun FeedBackHeader(coroutineScope: CoroutineScope, drawerState: BottomDrawerState) {
+    Row(
+        modifier = Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(text = "Select subject", style = AppTheme.typography.header)
+        IconButton(onClick = { coroutineScope.launch { drawerState.close() } }) {
+            Icon(painter = painterResource(id = R.drawable.cancel), contentDescription = "cancel")
+        }
+    }
+}
+
+/**
+ * Hides the keyboard, reports the picked index, then closes the drawer.
+ */
+private fun FeedBackItemClick(
+    kc: SoftwareKeyboardController?,
+    onSelectedItemIndex: (Int) -> Unit,
+    index: Int,
+    coroutineScope: CoroutineScope,
+    drawerState: BottomDrawerState
+): () -> Unit = {
+    kc?.hide()
+    onSelectedItemIndex(index)
+    coroutineScope.launch { drawerState.close() }
 }

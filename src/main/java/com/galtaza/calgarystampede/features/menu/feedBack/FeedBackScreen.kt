@@ -58,7 +58,7 @@ fun FeedBackScreen(
 
     // Back closes the subject drawer first and only leaves the screen when the drawer is already
     // closed, so one press never does both.
-    BackHandler(isEnable = true, onBackPressed = {
+    BackHandler(enabled = true, onBack = {
         if (drawerState.isOpen) {
             coroutineScope.launch {
                 drawerState.close()
@@ -99,17 +99,17 @@ fun FeedBackScreen(
             LazyColumn(modifier = Modifier.fillMaxWidth().padding(start = AppTheme.dimensions.paddingLarge), verticalArrangement = Arrangement.spacedBy(AppTheme.dimensions.spaceSmall)) {
                 item{
                     Text(
-                        text = "Select language",
+                        text = "Select subject",
                         style = AppTheme.typography.header,
                         modifier = Modifier.fillMaxWidth().padding(start = AppTheme.dimensions.paddingLarge),
                         maxLines = 1,
                     )
                 }
 
-                // The index passed up is the row's position in feedBackCatList, and the highlight
+                // The index passed up is the row's position in subjectList, and the highlight
                 // below compares against the same position, so the two stay in step only while the
                 // list order is unchanged.
-                itemsIndexed(feedBackState.feedBackCatList){ index, data ->
+                itemsIndexed(feedBackState.subjectList ?: emptyList()){ index, data ->
                     Column(modifier = Modifier.padding(AppTheme.dimensions.paddingLarge)
                         .clickable(indication = null, interactionSource = remember { MutableInteractionSource() }){
                             // The selection is reported before the drawer closes, so the new
@@ -126,8 +126,8 @@ fun FeedBackScreen(
                             text = data.value,
                             modifier = Modifier
                                 .fillMaxWidth(),
-                            style = AppTheme.typography.body.copy(fontWeight = if (feedBackState.selectedItemIndex == index) FontWeight.Medium else FontWeight.Normal),
-                            color = if (feedBackState.selectedItemIndex == index) AppTheme.colors.primary else AppTheme.colors.textPrimary
+                            style = AppTheme.typography.body.copy(fontWeight = if (feedBackState.subjectList?.indexOf(feedBackState.selectedFeedBackCat) == index) FontWeight.Medium else FontWeight.Normal),
+                            color = if (feedBackState.subjectList?.indexOf(feedBackState.selectedFeedBackCat) == index) AppTheme.colors.primary else AppTheme.colors.textPrimary
                         )
                     }
                 }
@@ -146,7 +146,7 @@ fun FeedBackScreen(
                     ),
                 verticalArrangement = Arrangement.spacedBy(AppTheme.dimensions.spaceLarge)
             ) {
-                TopBarWithTitle(title = stringResource(id = R.string.feedBack).capitalized(), onBackPress, showNavIcon = true)
+                TopBarWithTitle(lable = stringResource(id = R.string.feedBack).capitalized(), onBackPress, showBackNavIcon = true)
                 Column(
                     modifier = Modifier.fillMaxWidth(),
                     verticalArrangement = Arrangement.Top,
@@ -158,8 +158,8 @@ fun FeedBackScreen(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .clickable(interactionSource = MutableInteractionSource(), indication = null, onClick = {}),
-                            textLabel = "Subject",
-                            textValue = feedBackState.selectedFeedBackCat?.key ?: "",
+                            lable = "Subject",
+                            value = feedBackState.selectedFeedBackCat?.key ?: "",
                             onValueChange = {},
                             readOnly = true
                         )
@@ -197,8 +197,8 @@ fun FeedBackScreen(
                         modifier = Modifier
                             .fillMaxWidth()
                             .heightIn(min = 120.dp, max = 180.dp),
-                        textLabel = "Message",
-                        textValue = feedBackState.message.replaceFirstChar { it.titlecase() },
+                        lable = "Message",
+                        value = feedBackState.message.replaceFirstChar { it.titlecase() },
                         onValueChange = onValueChange,
                     )
                     // The weighted column takes the remaining height, so the button stays at the
@@ -213,8 +213,8 @@ fun FeedBackScreen(
                         // spaces still enables it.
                         FullWidthButton(
                             onClick = { keyBoardController?.hide(); submitFeedBack()  },
-                            label = stringResource(id = R.string.save),
-                            buttonEnabled = feedBackState.selectedFeedBackCat?.value?.isNotEmpty() == true && feedBackState.message.isNotEmpty(),
+                            lable = stringResource(id = R.string.save),
+                            enable = feedBackState.selectedFeedBackCat?.value?.isNotEmpty() == true && feedBackState.message.isNotEmpty(),
                         )
                     }
                 }
@@ -228,3 +228,7 @@ fun FeedBackScreen(
 private fun FeedBackScreenPreview() {
     FeedBackScreen(feedBackState = FeedBackState(), ::doNothingString, ::doNothingInt, ::doNothing, ::doNothing)
 }
+
+private fun doNothing() {}
+private fun doNothingInt(index: Int) {}
+private fun doNothingString(text: String) {}

@@ -44,9 +44,8 @@ fun MenuWebViewScreen(
             horizontalAlignment = Alignment.Start,
         ) {
             TopBarWithTitle(
-                screenTitle = "",
-                onBackPress = onBackPress,
-                showDivider = false,
+                lable = "",
+                onNavigationIconClick = onBackPress,
             )
             Text(
                 text = stringResource(id = menuItem.screenName),

@@ -3,11 +3,13 @@ package com.galtaza.calgarystampede.ui.components.calender
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
@@ -64,8 +66,8 @@ fun WeeklyCalender(
                 ) {
                     // No divider after the last day, so dividers only separate neighbours.
                     if (index < weekDayList.size - 1)
-                        HorizontalDivider(
-                            dividerHeight,
+                        VerticalDivider(
+                            Modifier.height(dividerHeight),
                             0.5.dp,
                             MaterialTheme.colorScheme.onSurfaceVariant.copy(0.3f)
                         )

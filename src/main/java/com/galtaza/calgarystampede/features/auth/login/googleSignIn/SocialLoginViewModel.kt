@@ -4,6 +4,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import com.galtaza.calgarystampede.domain.auth.SocialLoginUseCase
 import com.galtaza.calgarystampede.features.auth.login.LoginViewState
@@ -15,13 +16,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+@HiltViewModel
 class SocialLoginViewModel @Inject constructor(
     private val socialLoginUseCase: SocialLoginUseCase
 ) : ViewModel() {
 
     private val _socialLoginViewState = mutableStateOf(ViewState(fields = LoginViewState()))
 
-    fun getSocialLoginViewState(): State<ViewState<LoginViewState>> = _socialLoginViewState
+    val socialLoginViewState: State<ViewState<LoginViewState>> = _socialLoginViewState
 
     fun login(code: String, redirect_uri: String) {
         // The flag is read once, so a later setnewsLetterFlag does not change a login already
@@ -45,13 +47,13 @@ class SocialLoginViewModel @Inject constructor(
     fun setSocialSignIn(socialSingIn: SocialSingIn) {
         _socialLoginViewState.value = _socialLoginViewState.value.copy(
             fields = _socialLoginViewState.value.fields?.copy(
-                socialSignIn = socialSingIn
+                socialSingIn = socialSingIn
             ))
     }
 
     fun setnewsLetterFlag(value: Boolean) {
         _socialLoginViewState.value = _socialLoginViewState.value.copy(
-            fields = getSocialLoginViewState().value.fields!!.copy(
+            fields = socialLoginViewState.value.fields!!.copy(
             newsLetterFlag = value
             )
         )
