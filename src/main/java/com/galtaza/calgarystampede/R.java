@@ -253,6 +253,7 @@ public final class R {
         public static final int resend = 2131820853;
         public static final int reset_password = 2131820854;
         public static final int save = 2131820855;
+        public static final int search = 2131820780;
         public static final int send_instructions = 2131820859;
         public static final int show_less = 2131820860;
         public static final int show_more = 2131820861;

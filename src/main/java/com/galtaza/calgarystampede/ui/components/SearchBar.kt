@@ -71,7 +71,7 @@ fun SearchBar(
             textStyle = AppTheme.typography.robotoRegularMedium.copy(color = AppTheme.colors.iconTint),
             singleLine = true,
             placeholder = {
-                Text(text = "Search")
+                Text(text = stringResource(id = R.string.search))
             },
             trailingIcon = {
                 if (searchValue.isNotEmpty()) {
