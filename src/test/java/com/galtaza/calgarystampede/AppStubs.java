@@ -17,8 +17,20 @@ public final class AppStubs {
         if (servers != null) return;
         try {
             servers = StubServers.start(Integer.parseInt(System.getProperty("stubs.port", "8787")));
-        } catch (UncheckedIOException e) {
+            System.getProperties().put(StubServers.class.getName(), servers);   // seen from every sandbox
+        } catch (UncheckedIOException | IllegalStateException e) {
             // Port taken: already serving from another class loader of this JVM.
+        }
+    }
+
+    /** The verification code the stubs "mailed" to this address, from whichever sandbox started them. */
+    public static String lastCodeSentTo(String email) {
+        start();
+        Object s = System.getProperties().get(StubServers.class.getName());
+        try {
+            return (String) s.getClass().getMethod("lastCodeSentTo", String.class).invoke(s, email);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -40,7 +40,8 @@ internal class SignupScreenContent(
       sendVerificationCode = RegisterSendVerificationCodeRef(v),
       resendVerificationCode = RegisterVerifyEmailAltRef(v),
       setSocialSignIn = SocialSignInSetterRef(socialLoginViewModel),
-      socialSignUp = socialLogin,
+      // This drawer's newsletter box writes v's flag; the social login posts the social view model's.
+      socialSignUp = { socialLoginViewModel.setnewsLetterFlag(v.accountState.value.fields!!.newsLetterFlag); socialLogin() },
       complete = RegisterCompletedRef(v),
       decPageIndex = RegisterDecPageIndexRef(v),
       incPageIndex = RegisterIncPageIndexRef(v),

@@ -1,0 +1,53 @@
+package com.galtaza.calgarystampede.auth
+
+import com.galtaza.calgarystampede.AppDriver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * An access token the backend no longer accepts gets 401; TokenAuthenticator refreshes it and the
+ * call is retried. The stored token is replaced by one the backend never issued, which it answers
+ * as it answers an expired one.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
+class TokenRefreshTest {
+
+    private fun signedInOnChangePassword(): AppDriver {
+        val email = AuthSteps.register("Secret123!")
+        val app = AppDriver().launch()
+        app.openGate()
+        app.click("Already have an account? Sign in")
+        app.signIn(email, "Secret123!")
+        app.click("Change password")
+        app.type(0, "Secret123!")
+        app.type(1, "Better456#")
+        app.type(2, "Better456#")
+        return app
+    }
+
+    @Test
+    fun expiredAccessTokenIsRefreshedAndCallRetried() {
+        val app = signedInOnChangePassword()
+        AuthSteps.setSession("accessToken", "expired")
+        app.press("Reset password")
+        assertTrue(app.shown("Password changed."))
+        assertNotEquals("expired", AuthSteps.session("accessToken"))
+        assertTrue(AuthSteps.profile(), AuthSteps.profile().contains("\"firstName\":\"Bo\""))
+    }
+
+    @Test
+    fun refusedRefreshSignsOut() {
+        val app = signedInOnChangePassword()
+        AuthSteps.setSession("accessToken", "expired")
+        AuthSteps.setSession("refreshToken", "revoked")
+        app.press("Reset password")
+        app.idle()
+        assertEquals("Guest", AuthSteps.session("accessType"))
+    }
+}

@@ -1,0 +1,88 @@
+package com.galtaza.calgarystampede.events
+
+import androidx.compose.ui.semantics.SemanticsActions
+import com.galtaza.calgarystampede.AppDriver
+import java.time.Instant
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The event list (Home, "VIEW SCHEDULE"), against the stub content API. Today is after the fair, so
+ * the list opens on its last day, 13 July.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
+class EventListTest {
+
+    private fun openList(): AppDriver = AppDriver().launch().apply {
+        click("VIEW SCHEDULE")
+        waitFor { text("PANCAKE BREAKFAST") } ?: error("No events: ${texts()}")
+    }
+
+    @Test
+    fun dayPickTimeGroupsAdsLogosDetailsAndBack() {
+        val app = openList()
+        // 13 July, grouped under start-time headers; Silver Spur Choir plays only that day.
+        assertTrue(app.texts().containsAll(listOf("10:00 AM", "MARKET HALL", "10:30 AM", "TIPI RAISING DEMONSTRATION", "SILVER SPUR CHOIR")))
+        app.click("12")
+        app.waitFor { app.text("SILVER SPUR CHOIR") == null && app.text("10:30 AM") == null }
+            ?: error("Not re-filtered to 12 July: ${app.texts()}")
+        assertNotNull(app.text("11:00 AM"))
+        assertNotNull(app.scrollUntil { app.text("MAGIC ON THE MIDWAY") })
+
+        // A tier-2 poster after the tenth event; the logo groups after the last time group.
+        val ad = app.scrollUntil { app.adPoster() } ?: error("No ad poster")
+        ad.config[SemanticsActions.OnClick].action!!.invoke()
+        val site = app.nextStartedActivity()!!.data.toString()
+        assertTrue(site, site.matches(Regex("https://(chinook-coffee|maple-grocers|northern-lights-telecom|big-sky-outfitters)\\.example/")))
+        assertNotNull(app.scrollUntil { app.text("STOCKMEN'S PARTNERS") })
+        assertNotNull(app.text("11:00 PM"))
+
+        app.scrollUntil { app.text("KESTREL") }
+        app.click("KESTREL")
+        app.waitFor { app.text("Show times") } ?: error("No details: ${app.texts()}")
+        assertNotNull(app.text("09:00 PM"))
+        app.activity.onBackPressed()
+        app.waitFor { app.text("Back Button") } ?: error("Not back on the list")
+        app.click("Back Button")
+        assertNotNull(app.waitFor { app.text("VIEW SCHEDULE") })
+    }
+
+    @Test
+    fun pullToRefreshReloadsFromTheContentApi() {
+        // Room's update tracker is stamped (in seconds) each time the content API's events are cached.
+        fun cached() = roomColumn("SELECT lastUpdate FROM CacheUpdateTracker").single().toLong()
+        val app = AppDriver().launch()
+        Thread.sleep(1000)
+        val opened = Instant.now().epochSecond
+        app.click("VIEW SCHEDULE")
+        val before = app.waitFor { cached().takeIf { it >= opened } } ?: error("Not cached on opening")
+        Thread.sleep(1000)
+        app.pullDown()
+        assertNotNull(app.waitFor { cached().takeIf { it > before } })
+        assertNotNull(app.waitFor { app.text("PANCAKE BREAKFAST") })
+    }
+
+    @Test
+    fun guestSaveGoesToSignInIsReplayedAfterSignUpAndUnsaves() {
+        val app = openList()
+        app.toggleSaved("PANCAKE BREAKFAST")
+        app.waitFor { app.text("To continue, sign in or create an account.") } ?: error("No sign-in gate: ${app.texts()}")
+        val email = "list${System.nanoTime()}@example.com"
+        app.signUp(email)
+        app.waitFor { app.text("PANCAKE BREAKFAST") } ?: error("Not back on the list: ${app.texts()}")
+        // Pancake Breakfast, its 07:30 show on 13 July, reached the backend once the user existed.
+        val saved = app.waitFor { backendSchedule(email).takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("6mdb0LTzOO5zVJa04tiYLh/eMywEOFgotXG8TlRzFVYi7"), saved)
+        assertNotNull(app.waitFor { roomColumn("SELECT COUNT(*) FROM selectedEvent").takeIf { it == listOf("0") } })
+        // Signed in, the same toggle unsaves it, with no gate.
+        app.toggleSaved("PANCAKE BREAKFAST")
+        assertNotNull(app.waitFor { backendSchedule(email).takeIf { it.isEmpty() } })
+        assertNotNull(app.text("PANCAKE BREAKFAST"))
+    }
+}

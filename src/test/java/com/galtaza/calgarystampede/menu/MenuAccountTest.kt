@@ -1,0 +1,122 @@
+package com.galtaza.calgarystampede.menu
+
+import androidx.compose.ui.semantics.SemanticsActions
+import com.galtaza.calgarystampede.AppDriver
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.galtaza.calgarystampede.features.fcm.CSFCMService
+
+/** The Menu tab's account pages for a signed-in user (jobs N1, N6-N10), against the stub backend. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
+class MenuAccountTest {
+    private val app = AppDriver().launch()
+
+    /** N1 (user) and N8: the header names the user, its edit button opens the profile, and a saved name reaches the backend and the session. */
+    @Test
+    fun editProfileFromTheAccountHeader() {
+        val email = app.signInNewUser()
+        val header = app.text("Ann Lee")!!
+        header.parent!!.children.first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
+        app.idle()
+        assertNotNull(app.waitFor { app.texts().firstOrNull { it == email } })
+        assertFalse(app.enabled("Save"))
+        app.type(0, " ")
+        assertFalse(app.enabled("Save"))
+        app.type(0, "Bea")
+        app.type(1, "Cole")
+        app.click("Save")
+        assertNotNull(app.waitFor { app.text("Profile update successfully") })
+        app.click("OK")
+        assertNotNull(app.waitFor { app.text("Bea Cole") })
+        assertEquals("Bea", Backend.signIn(email, "Secret123!").second.getJSONObject("data").getJSONObject("user").getString("firstName"))
+    }
+
+    /** N6: categories come from the backend; a category and a message are sent and confirmed. Contact us then has the user's e-mail. */
+    @Test
+    fun feedbackIsSent() {
+        val email = app.signInNewUser()
+        app.click("Feedback")
+        app.click("Drop Down")
+        assertNotNull(app.text("Select subject"))
+        app.click("Park map and directions")
+        assertFalse(app.enabled("Save"))
+        app.type(0, "The map is great")
+        app.click("Save")
+        assertNotNull(app.waitFor { app.text("Thank you for your feedback.") })
+        app.click("OK")
+        app.click("Contact us")
+        assertTrue(email in app.texts())
+    }
+
+    /** N7: the button waits for a long enough, confirmed new password; the backend checks the current one and its own rules. */
+    @Test
+    fun changePasswordRules() {
+        val email = app.signInNewUser()
+        app.click("Change password")
+        app.type(0, "Wrong123!")
+        app.type(1, "Short1!")
+        app.type(2, "Short1!")
+        assertFalse(app.enabled("Reset password"))
+        app.type(1, "Better123!")
+        assertFalse(app.enabled("Reset password"))
+        app.type(2, "Better123!")
+        app.click("Reset password")
+        assertNotNull(app.waitFor { app.text("The current password is incorrect.") })
+        app.click("OK")
+        app.type(0, "Secret123!")
+        app.type(1, "longenough")
+        app.type(2, "longenough")
+        app.click("Reset password")
+        assertNotNull(app.waitFor { app.text("The password needs", contains = true) })
+        app.click("OK")
+        app.type(1, "Better123!")
+        app.type(2, "Better123!")
+        app.click("Reset password")
+        assertNotNull(app.waitFor { app.text("Password changed.") })
+        app.click("OK")
+        assertNotNull(app.waitFor { app.text("Log out") })
+        assertEquals(200, Backend.signIn(email, "Better123!").first)
+    }
+
+    /** N9: nothing happens on Cancel; after Delete the account is gone from the backend and the menu is a guest's. */
+    @Test
+    fun deleteAccountAfterConfirming() {
+        val email = app.signInNewUser()
+        app.click("Delete account")
+        app.click("Cancel")
+        assertEquals(200, Backend.signIn(email, "Secret123!").first)
+        app.click("Delete account")
+        app.click("Delete")
+        assertNotNull(app.waitFor { app.text("Account deleted.") })
+        app.click("OK")
+        assertNotNull(app.waitFor { app.text("Sign in or create an account") })
+        assertNull(app.text("Log out"))
+        assertEquals(400, Backend.signIn(email, "Secret123!").first)
+    }
+
+    /** N10: the backend drops the device's push endpoint with the session, and the menu shows the guest items. */
+    @Test
+    fun logOutTellsTheBackend() {
+        app.signInNewUser()
+        val device = JSONObject().put("address", "fcm-${System.nanoTime()}").put("channelType", "GCM")
+        Robolectric.buildService(CSFCMService::class.java).create().get().onNewToken(device.getString("address"))
+        app.idle()
+        val endpoint = Backend.call("/api/v1/notifications/settings/register-device", device).second.getJSONObject("data").getString("endpointId")
+        app.click("Log out")
+        app.click("Logout")
+        assertNotNull(app.waitFor { app.text("Sign in or create an account") })
+        assertTrue(app.text("Feedback") == null && app.text("Log out") == null)
+        assertNotEquals(endpoint, Backend.call("/api/v1/notifications/settings/register-device", device).second.getJSONObject("data").getString("endpointId"))
+    }
+}
