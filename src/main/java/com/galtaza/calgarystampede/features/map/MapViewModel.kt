@@ -138,7 +138,8 @@ class MapViewModel @Inject constructor(
                 state = state.copy(
                     isLoading = routeResponse.isLoading,
                     fields = state.fields?.copy(
-                        polylineData = PolylineOptions().addAll(routeResponse.data?.latLngList ?: emptyList())
+                        polylineData = PolylineOptions().addAll(routeResponse.data?.latLngList ?: emptyList()),
+                        directionState = routeResponse.data
                     ),
                     error_message = routeResponse.error_message
                 )

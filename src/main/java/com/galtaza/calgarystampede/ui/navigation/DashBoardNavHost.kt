@@ -1,6 +1,7 @@
 package com.galtaza.calgarystampede.ui.navigation
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -11,6 +12,7 @@ import com.galtaza.calgarystampede.features.map.MapViewModel
 import com.galtaza.calgarystampede.features.map.PlaceEventListViewModel
 import com.galtaza.calgarystampede.features.mySchedule.MyScheduleScreen
 import com.galtaza.calgarystampede.features.mySchedule.MyScheduleViewmodel
+import com.galtaza.calgarystampede.ui.MainActivity
 import com.galtaza.calgarystampede.ui.components.UiStateBox
 
 @Composable
@@ -35,8 +37,9 @@ fun DashBoardNavHost(
             composable(
                 route = "dashboard/Map",
             ) {
-                // Both view models are scoped to this back stack entry.
-                val mapViewModel: MapViewModel = hiltViewModel()
+                // The map view model is the activity's, which receives the device location (as on
+                // the event-details map); the place list is scoped to this back stack entry.
+                val mapViewModel: MapViewModel = hiltViewModel(LocalContext.current as MainActivity)
                 val placeEventListViewmodel: PlaceEventListViewModel = hiltViewModel()
 
 
