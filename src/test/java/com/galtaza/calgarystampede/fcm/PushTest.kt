@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 
 /**
  * Push (gaps/ui.md B2-B4): Firebase can't deliver here, so the test hands the token and the
@@ -37,9 +38,9 @@ class PushTest {
 
     /** The service Firebase starts: the one the manifest declares for its messaging intent. */
     @Suppress("UNCHECKED_CAST")
-    private fun service(): CSFCMService {
+    private fun service(): ServiceController<CSFCMService> {
         val declared = context.packageManager.resolveService(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.packageName), 0)!!
-        return Robolectric.buildService(Class.forName(declared.serviceInfo.name) as Class<CSFCMService>).create().get()
+        return Robolectric.buildService(Class.forName(declared.serviceInfo.name) as Class<CSFCMService>).create()
     }
 
     private fun message(vararg data: Pair<String, String>) =
@@ -48,7 +49,7 @@ class PushTest {
     @Test
     fun newTokenIsRegisteredAndItsEndpointKeptInTheSession() {
         val app = AppDriver().launch() // the guest session
-        service().onNewToken("device-token-1")
+        service().apply { get().onNewToken("device-token-1") }.destroy() // registering goes on in the app's scope
         val stored = app.waitFor { deviceId().takeIf { it.isNotEmpty() } }
         // The backend answers a known token with the endpoint it gave it.
         assertEquals(endpointOf("device-token-1"), stored)
@@ -57,7 +58,7 @@ class PushTest {
     @Test
     fun pushedMessageIsNotifiedOnTheServiceChannelAndOpensTheSplash() {
         shadowOf(context).grantPermissions(POST_NOTIFICATIONS)
-        service().onMessageReceived(message("pinpoint.notification.title" to "Parade today", "pinpoint.notification.body" to "10 AM downtown"))
+        service().get().onMessageReceived(message("pinpoint.notification.title" to "Parade today", "pinpoint.notification.body" to "10 AM downtown"))
         val shown = notifications.allNotifications.single()
         assertEquals("1", shown.channelId)
         assertEquals(R.drawable.logo_sc, shown.smallIcon.resId)
@@ -72,14 +73,14 @@ class PushTest {
     @Test
     fun titleAndBodyFallBackToTheNotificationBlockAndNothingShowsWithoutPermission() {
         val block = arrayOf("gcm.n.e" to "1", "gcm.n.title" to "Gates open", "gcm.n.body" to "Welcome")
-        service().onMessageReceived(message(*block))
+        service().get().onMessageReceived(message(*block))
         assertTrue(notifications.allNotifications.isEmpty()) // not allowed: dropped
         shadowOf(context).grantPermissions(POST_NOTIFICATIONS)
-        service().onMessageReceived(message(*block))
+        service().get().onMessageReceived(message(*block))
         val shown = notifications.allNotifications.single()
         assertEquals("Gates open", shown.extras.getString(NotificationCompat.EXTRA_TITLE))
         assertEquals("Welcome", shown.extras.getString(NotificationCompat.EXTRA_TEXT))
-        service().onMessageReceived(message("other" to "x")) // neither: the default title, the same id
+        service().get().onMessageReceived(message("other" to "x")) // neither: the default title, the same id
         val replaced = notifications.allNotifications.single()
         assertEquals("Calgary Stampede", replaced.extras.getString(NotificationCompat.EXTRA_TITLE))
         assertEquals("", replaced.extras.getString(NotificationCompat.EXTRA_TEXT).orEmpty())
