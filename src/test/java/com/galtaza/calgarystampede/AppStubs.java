@@ -33,4 +33,21 @@ public final class AppStubs {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Runs [block] with the stub servers stopped, as when the network is down, then serves again. */
+    public static synchronized void offline(Runnable block) {
+        start();
+        Object s = System.getProperties().get(StubServers.class.getName());
+        try {
+            s.getClass().getMethod("stop").invoke(s);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        try {
+            block.run();
+        } finally {
+            servers = StubServers.start(Integer.parseInt(System.getProperty("stubs.port", "8787")));
+            System.getProperties().put(StubServers.class.getName(), servers);
+        }
+    }
 }

@@ -2,6 +2,7 @@ package com.galtaza.calgarystampede.events
 
 import androidx.compose.ui.semantics.SemanticsActions
 import com.galtaza.calgarystampede.AppDriver
+import com.galtaza.calgarystampede.AppStubs
 import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -54,7 +55,7 @@ class EventListTest {
     }
 
     @Test
-    fun pullToRefreshReloadsFromTheContentApi() {
+    fun pullToRefreshReloadsFromTheContentApiAndReportsAFailure() {
         // Room's update tracker is stamped (in seconds) each time the content API's events are cached.
         fun cached() = roomColumn("SELECT lastUpdate FROM CacheUpdateTracker").single().toLong()
         val app = AppDriver().launch()
@@ -66,6 +67,12 @@ class EventListTest {
         app.pullDown()
         assertNotNull(app.waitFor { cached().takeIf { it > before } })
         assertNotNull(app.waitFor { app.text("PANCAKE BREAKFAST") })
+        // Offline, a refresh tells the user it failed and keeps the cached events.
+        AppStubs.offline {
+            app.pullDown()
+            app.waitFor { app.text("Something went wrong!") } ?: error("No status message: ${app.texts()}")
+        }
+        assertNotNull(app.text("PANCAKE BREAKFAST"))
     }
 
     @Test

@@ -27,10 +27,11 @@ class EventListUpdateUseCase constructor(
     private val localUpdateTracker: LocalUpdateTracker
 ) {
     /**
-     * Emits loading first, then always ends with one Completed success that carries no data;
-     * results go to the local cache, not to collectors.
+     * Emits loading first, then always ends with one Completed success that carries no data, or
+     * with an error when fetching failed; results go to the local cache, not to collectors.
      */
     operator fun invoke(): Flow<DataState<DataUpadateEvent>> = flow {
+        var updated = false
         try {
             emit(DataState.loading(true))
 
@@ -96,6 +97,7 @@ class EventListUpdateUseCase constructor(
                     localMyScheduleEventRepo(list)
                 }
             }
+            updated = true
         } catch (e: ApolloException) {
             printLogE(
                 EventListUseCase::class.simpleName, e.message ?: "Unknown exception"
@@ -117,13 +119,13 @@ class EventListUpdateUseCase constructor(
                 EventListUseCase::class.simpleName, e.message ?: "Unknown exception"
             )
         } finally {
-            // Any caught failure is only logged, so this success is emitted even when fetching
-            // failed.
+            // A caught failure is logged above and ends the update with an error, whose message the
+            // event list shows; the cached events stay.
             emit(
-                DataState.success(
+                if (updated) DataState.success(
                     data = null,
                     callProgress = CallProgress.Completed
-                )
+                ) else DataState.error("Something went wrong!")
             )
         }
     }

@@ -66,7 +66,7 @@ fun EventListScreen(
     Scaffold(
         scaffoldState = scaffoldState,
         snackbarHost = {
-            eventViewState.message?.let {
+            eventViewState.error_message?.let {
                 // The key never changes, so the snackbar is launched once when a message first
                 // appears; a different message replacing it without the message becoming null
                 // first does not launch again.
