@@ -16,7 +16,7 @@ import glob, os, re, shutil, subprocess, sys, zipfile
 TARGET = sys.argv[1] if len(sys.argv) > 1 else 'target'
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 SDK_MIN, SDK_TARGET = '24', '34'
-LEFT_OUT = re.compile(r'(^|/)ComposableSingletons[^/]*\.kt$|^com/google/android/gms/internal/auth/')
+LEFT_OUT = re.compile(r'/features/(home|events)/ComposableSingletons\.kt$|/features/map/ComposableSingletons[^/]*\.kt$|^com/google/android/gms/internal/auth/')
 CHECKED_IN_R = ['com/galtaza/calgarystampede/R.java', 'com/google/accompanist/drawablepainter/R.java']
 
 

@@ -12,7 +12,9 @@ import android.view.Choreographer
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -20,6 +22,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import com.galtaza.calgarystampede.ui.MainActivity
 import com.galtaza.calgarystampede.ui.SplashActivity
 import java.io.File
@@ -75,7 +78,7 @@ class AppDriver {
         }
     }
 
-    fun <A : Activity> start(controller: ActivityController<A>): ActivityController<A> {
+    private fun <A : Activity> start(controller: ActivityController<A>): ActivityController<A> {
         controller.setup()
         activity = controller.get()
         idle()
@@ -99,7 +102,7 @@ class AppDriver {
     }
 
     /** The nodes of the activity's window, then of the dialogs it shows (Compose Dialog has its own window). */
-    fun nodes(): List<SemanticsNode> = windows().flatMap { roots(it) }.flatMap { all(it) }
+    fun nodes(): List<SemanticsNode> = windows().flatMap { roots(it) }.flatMap { it.all() }
 
     private fun windows(): List<View> =
         listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
@@ -126,25 +129,88 @@ class AppDriver {
         labels.any { if (contains) it.contains(text, ignoreCase = true) else it == text }
     }
 
+    /** The nodes showing [label] that lie on the screen (closed drawers keep theirs composed off it). */
+    fun shownNodes(label: String, contains: Boolean = false): List<SemanticsNode> {
+        val height = activity.window.decorView.height
+        return nodes().filter { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { if (contains) it.text.contains(label) else it.text == label } &&
+                node.boundsInWindow.let { it.height > 0 && it.top < height }
+        }
+    }
+
+    /** Whether [label] is on the screen, or comes on it within 5 seconds. */
+    fun shown(label: String, contains: Boolean = false) = waitFor(5) { shownNodes(label, contains).firstOrNull() } != null
+
+    /** The clickable node of the [index]th (from the end when negative) on-screen [label]. */
+    private fun clickableShown(label: String, index: Int = 0): SemanticsNode {
+        val found = waitFor(5) { shownNodes(label).ifEmpty { null } } ?: error("No \"$label\" on screen: ${texts()}")
+        return found[if (index < 0) found.size + index else index].clickableAncestor()
+    }
+
+    /** Whether the on-screen button showing [label] can be pressed. */
+    fun enabled(label: String) = clickableShown(label).config.getOrNull(SemanticsProperties.Disabled) == null
+
     /** Clicks the node showing [text], or its nearest clickable ancestor. */
-    fun click(text: String, contains: Boolean = false) {
-        var node: SemanticsNode? = waitFor(5) { text(text, contains) } ?: error("No \"$text\" on screen: ${texts()}")
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    fun click(text: String) = click(waitFor(5) { text(text) } ?: error("No \"$text\" on screen: ${texts()}"))
+
+    /** Clicks [node], or its nearest clickable ancestor. */
+    fun click(node: SemanticsNode) {
+        node.clickableAncestor().config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 
-    /** Taps the middle of the node showing [text], as a finger does (ClickableText has no click action). */
-    fun tap(text: String, contains: Boolean = false) {
-        val node = waitFor(5) { text(text, contains) } ?: error("No \"$text\" on screen: ${texts()}")
-        val at = node.boundsInWindow.center
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            val event = MotionEvent.obtain(time, time, it, at.x, at.y, 0)
-            activity.window.decorView.dispatchTouchEvent(event)
-            event.recycle()
-        }
+    /** Clicks the [index]th (from the end when negative) on-screen [label]: for labels a closed drawer also holds. */
+    fun press(label: String, index: Int = 0) = click(clickableShown(label, index))
+
+    /** Ticks the checkbox in the row of the on-screen text containing [label]. */
+    fun tick(label: String) {
+        val y = shownNodes(label, contains = true).first().boundsInWindow.center.y
+        click(nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.minBy { Math.abs(it.boundsInWindow.center.y - y) })
+    }
+
+    /** The system back, as the user presses it. */
+    fun pressBack() {
+        (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         idle()
+    }
+
+    /** Sends one touch event at ([x], [y]) in the window, as the finger does. */
+    fun touch(action: Int, x: Float, y: Float, downTime: Long = SystemClock.uptimeMillis(), eventTime: Long = downTime) {
+        val event = MotionEvent.obtain(downTime, eventTime, action, x, y, 0)
+        activity.window.decorView.dispatchTouchEvent(event)
+        event.recycle()
+    }
+
+    /** Taps the middle of the node showing [text], as a finger does (ClickableText has no click action). */
+    fun tap(text: String) = tap((waitFor(5) { text(text) } ?: error("No \"$text\" on screen: ${texts()}")).boundsInWindow.center)
+
+    /** Taps the middle of [part] inside the text that shows it, e.g. a link in a paragraph (needs real text layout). */
+    fun tapWithinText(part: String) {
+        val node = waitFor { text(part, contains = true) } ?: error("No \"$part\" on screen: ${texts()}")
+        val text = node.config[SemanticsProperties.Text].joinToString("") { it.text }
+        val layout = mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }[0]
+        tap(node.positionInWindow + layout.getBoundingBox(text.indexOf(part) + part.length / 2).center)
+    }
+
+    private fun tap(at: Offset) {
+        val time = SystemClock.uptimeMillis()
+        touch(MotionEvent.ACTION_DOWN, at.x, at.y, time)
+        touch(MotionEvent.ACTION_UP, at.x, at.y, time)
+        idle()
+    }
+
+    /** The sponsor pictures on screen (banners and logos). */
+    fun sponsorImages(): List<SemanticsNode> =
+        nodes().filter { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("sponsor_image") == true }
+
+    /** The views of type [T] in the activity's window (not those inside one). */
+    inline fun <reified T : View> views(): List<T> = views(activity.window.decorView) { it is T }.map { it as T }
+
+    /** The views under [view] that [match], not looking inside one that does. */
+    fun views(view: View, match: (View) -> Boolean): List<View> = when {
+        match(view) -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { views(view.getChildAt(it), match) }
+        else -> emptyList()
     }
 
     /** Types [value] into the [index]th text field on screen. */
@@ -177,12 +243,17 @@ class AppDriver {
 
     private var lastAnswered: Any? = null
 
-    fun screenshot(file: File) {
+    /** The activity's window drawn on white (real drawing needs GraphicsMode NATIVE). */
+    fun capture(): Bitmap {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         bitmap.eraseColor(Color.WHITE)
         root.draw(Canvas(bitmap))
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return bitmap
+    }
+
+    fun screenshot(file: File) {
+        file.outputStream().use { capture().compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     private fun roots(view: View): List<SemanticsNode> = when (view) {
@@ -190,6 +261,13 @@ class AppDriver {
         is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
         else -> emptyList()
     }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 }
+
+/** This node and all its descendants. */
+fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+/** Whether this node takes a click itself. */
+fun SemanticsNode.clickable() = config.getOrNull(SemanticsActions.OnClick) != null
+
+/** This node, or its nearest ancestor that takes a click. */
+fun SemanticsNode.clickableAncestor(): SemanticsNode = generateSequence(this) { it.parent }.first { it.clickable() }

@@ -19,13 +19,10 @@ import com.galtaza.calgarystampede.domain.accountManage.VerifyCodeUseCase
 import com.galtaza.calgarystampede.domain.profile.UpdateProfileUseCase
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
 @Module
-@InstallIn(SingletonComponent::class)
 object AccountManageModule {
 
     /**

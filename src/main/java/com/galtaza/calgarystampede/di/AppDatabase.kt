@@ -2,8 +2,6 @@ package com.galtaza.calgarystampede.di
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
-import androidx.room.TypeConverters
-import com.galtaza.calgarystampede.data.cacheDataSource.Converters
 import com.galtaza.calgarystampede.data.cacheDataSource.EventDao
 import com.galtaza.calgarystampede.data.cacheDataSource.EventUpdateTrackerDao
 import com.galtaza.calgarystampede.data.cacheDataSource.SessionDao
@@ -30,7 +28,6 @@ import com.galtaza.calgarystampede.domain.sponsors.SponsorDayCache
     exportSchema = false,
 
     )
-@TypeConverters(Converters::class)
 abstract class AppDatabase : RoomDatabase() {
     companion object {
         const val DATABASE_NAME = "com.galtaza.calgarystampede"

@@ -11,8 +11,6 @@ import com.galtaza.calgarystampede.domain.auth.RegisterUseCase
 import com.galtaza.calgarystampede.domain.auth.SocialLoginUseCase
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
@@ -21,7 +19,6 @@ import retrofit2.Retrofit
  * matching use case also receives LocalMyScheduleEventRepo.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 object AuthModule {
 
     /**

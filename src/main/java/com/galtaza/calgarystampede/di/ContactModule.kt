@@ -6,13 +6,10 @@ import com.galtaza.calgarystampede.domain.contact.GetContactSubjectUseCase
 import com.galtaza.calgarystampede.domain.contact.PostContactUseCase
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
 @Module
-@InstallIn(SingletonComponent::class)
 object ContactModule {
 
     @Singleton

@@ -6,13 +6,10 @@ import com.galtaza.calgarystampede.domain.content.ContentUseCase
 import com.fasterxml.jackson.databind.ObjectMapper
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import kotlinx.serialization.json.Json
 
 @Module
-@InstallIn(SingletonComponent::class)
 object ContentModule {
 
     @Singleton

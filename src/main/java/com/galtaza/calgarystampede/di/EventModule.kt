@@ -26,14 +26,11 @@ import com.galtaza.calgarystampede.domain.events.TotalEventUseCase
 import com.fasterxml.jackson.databind.ObjectMapper
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import kotlinx.serialization.json.Json
 import retrofit2.Retrofit
 
 @Module
-@InstallIn(SingletonComponent::class)
 object EventModule {
 
 

@@ -5,8 +5,6 @@ import com.galtaza.calgarystampede.data.logos.LogoCollectionRepo
 import com.galtaza.calgarystampede.domain.logos.LogoCollectionUseCase
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
@@ -14,7 +12,6 @@ import javax.inject.Singleton
  * repo.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 object LogosModule {
 
     @Singleton

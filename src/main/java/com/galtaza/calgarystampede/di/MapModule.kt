@@ -5,13 +5,10 @@ import com.galtaza.calgarystampede.data.map.GetDirectionsRepo
 import com.galtaza.calgarystampede.domain.googleDirection.GetDirectionsUsesCase
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
 @Module
-@InstallIn(SingletonComponent::class)
 object MapModule {
 
     /**

@@ -2,8 +2,6 @@ package com.galtaza.calgarystampede.di
 
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 import kotlinx.serialization.json.Json
@@ -57,7 +55,6 @@ internal fun jsonRetrofit(baseUrl: String, httpClient: OkHttpClient, json: Json)
  * reset, token refresh, sign-out, contact, device registration).
  */
 @Module
-@InstallIn(SingletonComponent::class)
 object NetworkModule {
 
     @Provides

@@ -6,13 +6,10 @@ import com.galtaza.calgarystampede.data.session.LocalSessionRepo
 import com.galtaza.calgarystampede.domain.notification.RegisterDeviceUseCase
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
 @Module
-@InstallIn(SingletonComponent::class)
 object NotificationModule {
 
 

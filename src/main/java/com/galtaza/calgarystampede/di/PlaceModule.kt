@@ -9,12 +9,9 @@ import com.galtaza.calgarystampede.domain.place.PlaceEventListUseCase
 import com.galtaza.calgarystampede.domain.place.PlaceListUseCase
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
-@InstallIn(SingletonComponent::class)
 object PlaceModule {
 
     @Singleton

@@ -11,8 +11,6 @@ import com.galtaza.calgarystampede.domain.session.InsertGuestSessionUseCase
 import com.galtaza.calgarystampede.domain.session.SignOutUseCase
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
@@ -20,7 +18,6 @@ import retrofit2.Retrofit
  * Session bindings for storage, sign-out and token refresh, all scoped as singletons.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 internal object SessionModule {
 
     @Provides

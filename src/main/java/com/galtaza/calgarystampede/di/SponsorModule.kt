@@ -11,15 +11,12 @@ import com.galtaza.calgarystampede.domain.sponsors.SponsorCollectionUseCase
 import com.galtaza.calgarystampede.domain.sponsors.SponsorDayCollectionUseCase
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
  * Sponsor bindings; every remote repo here shares one injected ApolloClient instance.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 internal object SponsorModule {
 
     @Provides

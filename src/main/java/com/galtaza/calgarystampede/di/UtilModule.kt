@@ -3,8 +3,6 @@ package com.galtaza.calgarystampede.di
 import com.fasterxml.jackson.databind.ObjectMapper
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +15,6 @@ import kotlinx.serialization.json.Json
  * GraphQL rich text with, and the application-wide coroutine scope.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 object UtilModule {
 
     /**

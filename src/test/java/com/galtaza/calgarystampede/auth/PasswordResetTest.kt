@@ -2,6 +2,8 @@ package com.galtaza.calgarystampede.auth
 
 import com.galtaza.calgarystampede.AppDriver
 import com.galtaza.calgarystampede.AppStubs
+import com.galtaza.calgarystampede.Backend
+import com.galtaza.calgarystampede.newEmail
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,13 +15,16 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h2000dp")
 class PasswordResetTest {
 
+    /** From the Home tab to the reset's first page, through the sign-in page. */
+    private fun AppDriver.openResetPage() = apply {
+        openSignInPage()
+        press("Forgot your password?")
+    }
+
     @Test
     fun resetPasswordThenSignInWithIt() {
-        val email = AuthSteps.register("Secret123!")
-        val app = AppDriver().launch()
-        app.openGate()
-        app.click("Already have an account? Sign in")
-        app.press("Forgot your password?")
+        val email = Backend.register()
+        val app = AppDriver().launch().openResetPage()
         app.type(0, email)
         app.press("Send instructions")
         assertTrue(app.shown("Check your email"))
@@ -38,19 +43,15 @@ class PasswordResetTest {
 
     @Test
     fun resetShowsServerErrors() {
-        val email = AuthSteps.register("Secret123!")
-        val app = AppDriver().launch()
-        app.openGate()
-        app.click("Already have an account? Sign in")
-        app.press("Forgot your password?")
-        app.type(0, AuthSteps.newEmail("nobody"))
+        val email = Backend.register()
+        val app = AppDriver().launch().openResetPage()
+        app.type(0, newEmail("nobody"))
         app.press("Send instructions")
         assertTrue(app.shown("No account uses this e-mail."))
         app.type(0, email)
         app.press("Send instructions")
         app.press("Continue")
-        val code = AppStubs.lastCodeSentTo(email)
-        app.type(0, ((code.toInt() + 1) % 1_000_000).toString().padStart(6, '0'))
+        app.type(0, AuthSteps.wrongCode(AppStubs.lastCodeSentTo(email)))
         app.press("Continue")
         assertTrue(app.shown("The verification code is incorrect."))
     }

@@ -1,6 +1,8 @@
 package com.galtaza.calgarystampede.auth
 
 import com.galtaza.calgarystampede.AppDriver
+import com.galtaza.calgarystampede.Backend
+import com.galtaza.calgarystampede.PASSWORD
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,31 +28,29 @@ class SignInTest {
         app.pressBack()
         app.tap("Continue as guest")
         assertTrue(app.shown("Sign in or create an account"))
-        assertFalse(app.shown("Continue as guest"))
+        assertTrue(app.shownNodes("Continue as guest").isEmpty())
     }
 
     @Test
     fun emailSignInShowsServerErrorThenSignsIn() {
-        val email = AuthSteps.register("Secret123!")
+        val email = Backend.register()
         val app = AppDriver().launch()
-        app.openGate()
-        app.click("Already have an account? Sign in")
+        app.openSignInPage()
         app.signIn(email, "Wrong123!")
         assertTrue(app.shown("The e-mail or password is incorrect."))
         app.click("OK")
-        app.signIn(email, "Secret123!")
+        app.signIn(email, PASSWORD)
         // Login and the gate both close themselves: back on the Menu tab, signed in.
         assertTrue(app.shown("Bo Ray"))
         assertTrue(app.shown("Log out"))
         assertEquals("User", AuthSteps.session("accessType"))
-        assertTrue(AuthSteps.profile(), AuthSteps.profile().contains("\"email\":\"$email\""))
+        assertEquals(email, AuthSteps.profile().getString("email"))
     }
 
     @Test
     fun signInFormChecksEmailAndPassword() {
         val app = AppDriver().launch()
-        app.openGate()
-        app.click("Already have an account? Sign in")
+        app.openSignInPage()
         app.type(0, "bo.example.com")
         app.type(1, "ab")
         assertTrue(app.shown("Enter valid email"))
@@ -58,7 +58,8 @@ class SignInTest {
         assertFalse(app.enabled("Sign in"))
         app.type(0, "bo@example.com")
         app.type(1, "abc")
-        assertFalse(app.shown("Enter valid email") || app.shown("Enter valid password"))
+        app.idle()
+        assertTrue(app.shownNodes("Enter valid email").isEmpty() && app.shownNodes("Enter valid password").isEmpty())
         assertFalse(app.enabled("Sign in"))
         app.type(1, "abcd")
         assertTrue(app.enabled("Sign in"))
@@ -69,9 +70,8 @@ class SignInTest {
         AuthSteps.resetSocialAccount()
         AuthSteps.installBrowser()
         val app = AppDriver().launch()
-        app.openGate()
-        app.click("Already have an account? Sign in")
-        assertFalse(app.shown("Our terms"))
+        app.openSignInPage()
+        assertTrue(app.shownNodes("Our terms").isEmpty())
         app.press("Sign in with Google")
         assertTrue(app.shown("Our terms"))
         assertTrue(app.shown("Terms of Service and Privacy Policy", contains = true))
@@ -81,7 +81,7 @@ class SignInTest {
         assertTrue(app.shown("Social User"))
         assertEquals("User", AuthSteps.session("accessType"))
         // The new account had not been asked about CASL: the app posts the newsletter choice.
-        assertTrue(AuthSteps.profile(), AuthSteps.profile().contains("\"consentToCASL\":true"))
+        assertTrue(AuthSteps.profile().getBoolean("consentToCASL"))
     }
 
     @Test
@@ -96,15 +96,14 @@ class SignInTest {
         app.press("Sign up", index = -1)
         AuthSteps.providerPage(app)
         assertTrue(app.shown("Social User"))
-        assertTrue(AuthSteps.profile(), AuthSteps.profile().contains("\"consentToCASL\":true"))
+        assertTrue(AuthSteps.profile().getBoolean("consentToCASL"))
     }
 
     @Test
     fun socialSignInShowsServerError() {
         AuthSteps.installBrowser()
         val app = AppDriver().launch()
-        app.openGate()
-        app.click("Already have an account? Sign in")
+        app.openSignInPage()
         app.press("Sign in with Apple")
         app.press("Sign in", index = -1)
         AuthSteps.providerPage(app, spendCode = true)

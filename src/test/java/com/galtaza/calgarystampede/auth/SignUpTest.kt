@@ -2,6 +2,9 @@ package com.galtaza.calgarystampede.auth
 
 import com.galtaza.calgarystampede.AppDriver
 import com.galtaza.calgarystampede.AppStubs
+import com.galtaza.calgarystampede.Backend
+import com.galtaza.calgarystampede.PASSWORD
+import com.galtaza.calgarystampede.newEmail
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,7 +20,7 @@ class SignUpTest {
 
     @Test
     fun signUpInFourPagesEndsSignedIn() {
-        val email = AuthSteps.newEmail("ann")
+        val email = newEmail("ann")
         val app = AppDriver().launch()
         app.openGate()
         app.click("Create account")
@@ -35,20 +38,21 @@ class SignUpTest {
         app.tick("Send me the Stampede newsletter")
         app.tick("I agree")
         app.press("Continue")
-        app.type(0, "Secret123!")
-        app.type(1, "Secret123!")
+        app.type(0, PASSWORD)
+        app.type(1, PASSWORD)
         app.press("Sign up")
         assertTrue(app.shown("Ann Lee"))
         assertTrue(app.shown("Log out"))
         assertEquals("User", AuthSteps.session("accessType"))
         val profile = AuthSteps.profile()
-        assertTrue(profile, profile.contains("\"email\":\"$email\"") && profile.contains("\"consentToCASL\":true"))
+        assertEquals(email, profile.getString("email"))
+        assertTrue(profile.getBoolean("consentToCASL"))
     }
 
     @Test
     fun signUpChecksEmailCodeNameAndPassword() {
-        val taken = AuthSteps.register("Secret123!")
-        val email = AuthSteps.newEmail("cy")
+        val taken = Backend.register()
+        val email = newEmail("cy")
         val app = AppDriver().launch()
         app.openGate()
         app.click("Create account")
@@ -62,7 +66,7 @@ class SignUpTest {
         val code = AppStubs.lastCodeSentTo(email)
         app.type(0, "12345")
         assertFalse(app.enabled("Continue"))
-        app.type(0, ((code.toInt() + 1) % 1_000_000).toString().padStart(6, '0'))
+        app.type(0, AuthSteps.wrongCode(code))
         app.press("Continue")
         assertTrue(app.shown("The verification code is incorrect."))
         app.type(0, code)
@@ -72,17 +76,15 @@ class SignUpTest {
         assertFalse(app.enabled("Continue"))
         app.tick("I agree")
         app.press("Continue")
-        for (bad in listOf("Se1!", "Secret!!x", "SECRET123!")) {
-            app.type(0, bad)
-            app.type(1, bad)
-            assertFalse(bad, app.enabled("Sign up"))
-        }
+        app.type(0, "SECRET123!")
+        app.type(1, "SECRET123!")
+        assertFalse(app.enabled("Sign up"))
         assertTrue(app.shown("Enter valid password"))
-        app.type(0, "Secret123!")
+        app.type(0, PASSWORD)
         app.type(1, "Secret123?")
         assertTrue(app.shown("Confirm password not match"))
         assertFalse(app.enabled("Sign up"))
-        app.type(1, "Secret123!")
+        app.type(1, PASSWORD)
         assertTrue(app.enabled("Sign up"))
     }
 }

@@ -1,6 +1,7 @@
 package com.galtaza.calgarystampede.auth
 
 import com.galtaza.calgarystampede.AppDriver
+import com.galtaza.calgarystampede.PASSWORD
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -19,13 +20,9 @@ import org.robolectric.annotation.Config
 class TokenRefreshTest {
 
     private fun signedInOnChangePassword(): AppDriver {
-        val email = AuthSteps.register("Secret123!")
-        val app = AppDriver().launch()
-        app.openGate()
-        app.click("Already have an account? Sign in")
-        app.signIn(email, "Secret123!")
+        val app = AppDriver().launch().apply { signInNewUser() }
         app.click("Change password")
-        app.type(0, "Secret123!")
+        app.type(0, PASSWORD)
         app.type(1, "Better456#")
         app.type(2, "Better456#")
         return app
@@ -38,7 +35,7 @@ class TokenRefreshTest {
         app.press("Reset password")
         assertTrue(app.shown("Password changed."))
         assertNotEquals("expired", AuthSteps.session("accessToken"))
-        assertTrue(AuthSteps.profile(), AuthSteps.profile().contains("\"firstName\":\"Bo\""))
+        assertEquals("Bo", AuthSteps.profile().getString("firstName"))
     }
 
     @Test
@@ -47,7 +44,6 @@ class TokenRefreshTest {
         AuthSteps.setSession("accessToken", "expired")
         AuthSteps.setSession("refreshToken", "revoked")
         app.press("Reset password")
-        app.idle()
         assertEquals("Guest", AuthSteps.session("accessType"))
     }
 }

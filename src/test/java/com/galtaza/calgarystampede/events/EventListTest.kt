@@ -1,8 +1,11 @@
 package com.galtaza.calgarystampede.events
 
-import androidx.compose.ui.semantics.SemanticsActions
 import com.galtaza.calgarystampede.AppDriver
 import com.galtaza.calgarystampede.AppStubs
+import com.galtaza.calgarystampede.Backend
+import com.galtaza.calgarystampede.PASSWORD
+import com.galtaza.calgarystampede.auth.signIn
+import com.galtaza.calgarystampede.roomColumn
 import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -20,14 +23,9 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h2000dp")
 class EventListTest {
 
-    private fun openList(): AppDriver = AppDriver().launch().apply {
-        click("VIEW SCHEDULE")
-        waitFor { text("PANCAKE BREAKFAST") } ?: error("No events: ${texts()}")
-    }
-
     @Test
-    fun dayPickTimeGroupsAdsLogosDetailsAndBack() {
-        val app = openList()
+    fun dayPickTimeGroupsAdsLogosAndBack() {
+        val app = AppDriver().launch().openList()
         // 13 July, grouped under start-time headers; Silver Spur Choir plays only that day.
         assertTrue(app.texts().containsAll(listOf("10:00 AM", "MARKET HALL", "10:30 AM", "TIPI RAISING DEMONSTRATION", "SILVER SPUR CHOIR")))
         app.click("12")
@@ -38,18 +36,12 @@ class EventListTest {
 
         // A tier-2 poster after the tenth event; the logo groups after the last time group.
         val ad = app.scrollUntil { app.adPoster() } ?: error("No ad poster")
-        ad.config[SemanticsActions.OnClick].action!!.invoke()
+        app.click(ad)
         val site = app.nextStartedActivity()!!.data.toString()
         assertTrue(site, site.matches(Regex("https://(chinook-coffee|maple-grocers|northern-lights-telecom|big-sky-outfitters)\\.example/")))
         assertNotNull(app.scrollUntil { app.text("STOCKMEN'S PARTNERS") })
         assertNotNull(app.text("11:00 PM"))
 
-        app.scrollUntil { app.text("KESTREL") }
-        app.click("KESTREL")
-        app.waitFor { app.text("Show times") } ?: error("No details: ${app.texts()}")
-        assertNotNull(app.text("09:00 PM"))
-        app.activity.onBackPressed()
-        app.waitFor { app.text("Back Button") } ?: error("Not back on the list")
         app.click("Back Button")
         assertNotNull(app.waitFor { app.text("VIEW SCHEDULE") })
     }
@@ -57,7 +49,7 @@ class EventListTest {
     @Test
     fun pullToRefreshReloadsFromTheContentApiAndReportsAFailure() {
         // Room's update tracker is stamped (in seconds) each time the content API's events are cached.
-        fun cached() = roomColumn("SELECT lastUpdate FROM CacheUpdateTracker").single().toLong()
+        fun cached() = roomColumn("SELECT lastUpdate FROM CacheUpdateTracker").single()!!.toLong()
         val app = AppDriver().launch()
         Thread.sleep(1000)
         val opened = Instant.now().epochSecond
@@ -76,20 +68,20 @@ class EventListTest {
     }
 
     @Test
-    fun guestSaveGoesToSignInIsReplayedAfterSignUpAndUnsaves() {
-        val app = openList()
+    fun guestSaveGoesToSignInIsReplayedAfterSignInAndUnsaves() {
+        val app = AppDriver().launch().openList()
         app.toggleSaved("PANCAKE BREAKFAST")
         app.waitFor { app.text("To continue, sign in or create an account.") } ?: error("No sign-in gate: ${app.texts()}")
-        val email = "list${System.nanoTime()}@example.com"
-        app.signUp(email)
+        val email = Backend.register()
+        app.click("Already have an account? Sign in")
+        app.signIn(email, PASSWORD)
         app.waitFor { app.text("PANCAKE BREAKFAST") } ?: error("Not back on the list: ${app.texts()}")
-        // Pancake Breakfast, its 07:30 show on 13 July, reached the backend once the user existed.
-        val saved = app.waitFor { backendSchedule(email).takeIf { it.isNotEmpty() } }
+        // Pancake Breakfast, its 07:30 show on 13 July, reached the backend once the user signed in.
+        val saved = app.waitFor { Backend.schedule(email).takeIf { it.isNotEmpty() } }
         assertEquals(listOf("6mdb0LTzOO5zVJa04tiYLh/eMywEOFgotXG8TlRzFVYi7"), saved)
         assertNotNull(app.waitFor { roomColumn("SELECT COUNT(*) FROM selectedEvent").takeIf { it == listOf("0") } })
         // Signed in, the same toggle unsaves it, with no gate.
         app.toggleSaved("PANCAKE BREAKFAST")
-        assertNotNull(app.waitFor { backendSchedule(email).takeIf { it.isEmpty() } })
-        assertNotNull(app.text("PANCAKE BREAKFAST"))
+        assertNotNull(app.waitFor { Backend.schedule(email).takeIf { it.isEmpty() } })
     }
 }

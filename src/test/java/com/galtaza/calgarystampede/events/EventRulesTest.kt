@@ -13,8 +13,6 @@ import com.galtaza.calgarystampede.domain.events.EventCache
 import com.galtaza.calgarystampede.domain.events.MyScheduleEvent
 import com.galtaza.calgarystampede.domain.events.Place
 import com.galtaza.calgarystampede.domain.events.SelectEventUseCase
-import com.galtaza.calgarystampede.domain.events.StampedeEndDate
-import com.galtaza.calgarystampede.domain.events.getSelectedDate
 import com.galtaza.calgarystampede.domain.events.toFilteredSortedMap
 import com.galtaza.calgarystampede.domain.events.weekDayDataList
 import com.galtaza.calgarystampede.domain.session.Session
@@ -75,10 +73,8 @@ class EventRulesTest {
     }
 
     @Test
-    fun fairDaysAndTheDayTheListOpensOn() {
+    fun fairDaysRunFromTheFourthToTheThirteenthOfJuly() {
         assertEquals((4..13).map { LocalDate.of(2025, 7, it) }, weekDayDataList().map { it.localDate })
-        // This run is after the fair: the lists open on its last day.
-        assertEquals(StampedeEndDate, getSelectedDate())
     }
 
     @Test

@@ -3,17 +3,15 @@ package com.galtaza.calgarystampede.fcm
 import android.Manifest.permission.POST_NOTIFICATIONS
 import android.app.NotificationManager
 import android.content.Intent
-import android.database.sqlite.SQLiteDatabase
 import android.os.Bundle
 import androidx.core.app.NotificationCompat
 import com.galtaza.calgarystampede.AppDriver
+import com.galtaza.calgarystampede.Backend
 import com.galtaza.calgarystampede.R
-import com.galtaza.calgarystampede.di.BASE_URL
 import com.galtaza.calgarystampede.features.fcm.CSFCMService
+import com.galtaza.calgarystampede.roomColumn
 import com.galtaza.calgarystampede.ui.SplashActivity
 import com.google.firebase.messaging.RemoteMessage
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -50,9 +48,9 @@ class PushTest {
     fun newTokenIsRegisteredAndItsEndpointKeptInTheSession() {
         val app = AppDriver().launch() // the guest session
         service().apply { get().onNewToken("device-token-1") }.destroy() // registering goes on in the app's scope
-        val stored = app.waitFor { deviceId().takeIf { it.isNotEmpty() } }
+        val stored = app.waitFor { roomColumn("SELECT deviceId FROM sessions").firstOrNull()?.takeIf { it.isNotEmpty() } }
         // The backend answers a known token with the endpoint it gave it.
-        assertEquals(endpointOf("device-token-1"), stored)
+        assertEquals(Backend.endpointOf("device-token-1"), stored)
     }
 
     @Test
@@ -91,20 +89,5 @@ class PushTest {
         assertEquals(listOf(POST_NOTIFICATIONS), AppDriver().launch().answerPermissions(granted = true))
         val again = AppDriver().launch()
         assertNull(shadowOf(again.activity).lastRequestedPermission)
-    }
-
-    private fun deviceId(): String =
-        SQLiteDatabase.openDatabase(context.getDatabasePath("com.galtaza.calgarystampede").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
-            db.rawQuery("SELECT deviceId FROM sessions", null).use { if (it.moveToFirst()) it.getString(0).orEmpty() else "" }
-        }
-
-    private fun endpointOf(token: String): String {
-        val http = URL("$BASE_URL/api/v1/notifications/settings/register-device").openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json")
-        http.outputStream.use { it.write("""{"address":"$token","channelType":"GCM"}""".toByteArray()) }
-        val body = http.inputStream.bufferedReader().readText()
-        return Regex("\"endpointId\"\\s*:\\s*\"([^\"]+)\"").find(body)!!.groupValues[1]
     }
 }

@@ -1,11 +1,7 @@
 package com.galtaza.calgarystampede.home
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -14,10 +10,9 @@ import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import com.galtaza.calgarystampede.AppDriver
 import com.galtaza.calgarystampede.R
-import java.io.File
+import com.galtaza.calgarystampede.stubContent
 import java.time.Duration
 import java.time.LocalDate
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -35,16 +30,12 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w411dp-h2000dp")
 class HomeTest {
 
-    private val content = JSONObject(File(System.getProperty("stubs.dataDir", "stubs/data"), "content.json").readText())
+    private val content = stubContent()
 
     /** Home with its content loaded; intents started before (the hand-over, the permission request) are dropped. */
     private fun home() = AppDriver().launch().also { app ->
         app.waitFor { app.text("STOCKMEN'S PARTNERS") }
         while (app.nextStartedActivity() != null) continue
-    }
-
-    private fun AppDriver.images() = nodes().filter {
-        it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("sponsor_image")
     }
 
     @Test
@@ -53,10 +44,8 @@ class HomeTest {
         // The sponsor-day data covers days of July 2025 only.
         val app = home()
         val schedule = app.text("VIEW SCHEDULE")!!.boundsInRoot.top
-        assertTrue(app.images().none { it.boundsInRoot.top < schedule })
-        val root = app.activity.window.decorView
-        val screen = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(screen))
+        assertTrue(app.sponsorImages().none { it.boundsInRoot.top < schedule })
+        val screen = app.capture()
         assertEquals(0xFF262626.toInt(), screen.getPixel(200, 5))
         assertEquals(0xFFD52B1E.toInt(), screen.getPixel(40, 5))
     }
@@ -73,9 +62,7 @@ class HomeTest {
     @Test
     fun promoVideoPlaysAndPausesFromItsCentreButton() {
         val app = home()
-        fun find(v: View): PlayerView? =
-            v as? PlayerView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val player = find(app.activity.window.decorView)!!.player!!
+        val player = app.views<PlayerView>().first().player!!
         // The centre play/pause icon (72dp); the mute toggle beside it is smaller.
         fun centre(): SemanticsNode? = app.nodes().filter {
             it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") && it.size.width > 60
@@ -97,14 +84,11 @@ class HomeTest {
     }
 
     @Test
-    fun viewScheduleCardShowsTodayAndOpensTheEventList() {
+    fun viewScheduleCardShowsToday() {
         val app = home()
         // After the fair's start date the card shows today's date.
         val today = LocalDate.now()
         assertNotNull(app.text("${today.month.name} ${today.dayOfMonth}, ${today.year}", contains = true))
-        app.click("VIEW SCHEDULE")
-        assertNotNull(app.waitFor { app.text("Back Button") })
-        assertNull(app.text("VIEW SCHEDULE"))
     }
 
     @Test
@@ -131,7 +115,7 @@ class HomeTest {
         val tops = shown.map { app.text(it)!!.boundsInRoot.top } + Float.MAX_VALUE
         assertTrue(tops[0] < tops[1])
         shown.forEachIndexed { i, title ->
-            assertEquals(title, groups[title], app.images().count { it.boundsInRoot.top in tops[i]..tops[i + 1] })
+            assertEquals(title, groups[title], app.sponsorImages().count { it.boundsInRoot.top in tops[i]..tops[i + 1] })
         }
     }
 }

@@ -3,11 +3,8 @@ package com.galtaza.calgarystampede.map
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.location.Location
 import android.location.LocationManager
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
@@ -52,11 +49,11 @@ class MapTest {
         assertEquals(16f, map.cameraPosition.zoom) // the smallest zoom allowed, centred on the venues
         assertEquals(51.037365, map.cameraPosition.target.latitude, 1e-6)
         assertEquals(-114.053214, map.cameraPosition.target.longitude, 1e-6)
-        mapButtons()[1].click() // +
+        app.click(mapButtons()[1]) // +
         app.waitFor { map.cameraPosition.zoom.takeIf { it > 16f } }
         assertEquals(16.4f, map.cameraPosition.zoom, 0.001f)
-        mapButtons()[2].click() // −
-        mapButtons()[2].click()
+        app.click(mapButtons()[2]) // −
+        app.click(mapButtons()[2])
         app.idle()
         assertEquals(16f, map.cameraPosition.zoom, 0.001f) // not below 16
     }
@@ -78,7 +75,7 @@ class MapTest {
     fun foodFilterShowsFoodPlacesAndTappingOneZoomsIn() {
         app.launch().click("Map")
         val map = app.waitFor { map().takeIf { it.shapes(Circle::class.java).isNotEmpty() } }!!
-        mapButtons()[0].click() // the food filter
+        app.click(mapButtons()[0]) // the food filter
         val markers = app.waitFor { map.shapes(Marker::class.java).takeIf { it.isNotEmpty() } }!!
         assertEquals(setOf("Chuckwagon Corral", "Mini Donut Lane", "Prairie Kitchen"), markers.map { it.title }.toSet())
         val donuts = markers.first { it.title == "Mini Donut Lane" }
@@ -91,7 +88,7 @@ class MapTest {
         map.tap(LatLng(51.0372, -114.0590)) // no venue there: back to the smallest zoom
         app.idle()
         assertEquals(16f, map.cameraPosition.zoom)
-        mapButtons()[0].click() // filter off: the food markers go
+        app.click(mapButtons()[0]) // filter off: the food markers go
         app.waitFor { map.shapes(Marker::class.java).takeIf { it.isEmpty() } }
         assertTrue(map.shapes(Marker::class.java).isEmpty())
     }
@@ -112,8 +109,8 @@ class MapTest {
         val direction = mapViewModel().state.fields!!.directionState!! // from the directions stub's answer
         assertEquals("639 m", direction.distance)
         assertEquals("8 mins", direction.eta)
-        back() // closes the drawer
-        back() // back on the Map tab, with my position
+        app.pressBack() // closes the drawer
+        app.pressBack() // back on the Map tab, with my position
         assertNotNull(app.waitFor { map().takeIf { it.isMyLocationEnabled && it.shapes(Circle::class.java).isNotEmpty() } })
     }
 
@@ -125,11 +122,12 @@ class MapTest {
         app.idle(3000)
         assertFalse(map().isMyLocationEnabled)
         assertNull(mapViewModel().state.fields!!.lastKnownLocation)
-        back()
-        topBarAction().click() // the map again: asked again, granted this time
+        app.pressBack()
+        app.click(topBarAction()) // the map again: asked again, granted this time
         answerLocationPermission(granted = true)
-        app.waitFor { map().takeIf { it.isMyLocationEnabled } }
+        assertNotNull(app.waitFor { map().takeIf { it.isMyLocationEnabled } })
         app.idle(3000)
+        assertNotNull(mapViewModel().state.fields!!.lastKnownLocation) // known, but outside the park
         assertTrue(map().shapes(Polyline::class.java).all { it.points.isEmpty() })
         assertNull(mapViewModel().state.fields!!.directionState)
     }
@@ -142,7 +140,7 @@ class MapTest {
         app.click("MARKET HALL")
         app.waitFor { app.text("Show times") }
         app.idle()
-        topBarAction().click()
+        app.click(topBarAction())
     }
 
     private fun topBarAction() = mapButtons().let { b -> b.filter { it.boundsInRoot.top == b.first().boundsInRoot.top }.maxBy { it.boundsInRoot.left } }
@@ -159,28 +157,12 @@ class MapTest {
     private fun answerLocationPermission(granted: Boolean) =
         assertEquals(listOf(ACCESS_FINE_LOCATION), app.answerPermissions(granted))
 
-    private fun back() {
-        (app.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        app.idle()
-    }
-
     private fun mapViewModel() = ViewModelProvider(app.activity as ComponentActivity)[MapViewModel::class.java]
 
-    private fun map(): GoogleMap = mapViews(app.activity.window.decorView).last().map
-
-    private fun mapViews(v: View): List<MapView> = when (v) {
-        is MapView -> listOf(v)
-        is ViewGroup -> (0 until v.childCount).flatMap { mapViews(v.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun map(): GoogleMap = app.views<MapView>().last().map
 
     /** The icon buttons on screen (they have no label), top to bottom. */
     private fun mapButtons() = app.nodes()
         .filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.boundsInRoot.width > 0 }
         .sortedBy { it.boundsInRoot.top }
-
-    private fun androidx.compose.ui.semantics.SemanticsNode.click() {
-        config[SemanticsActions.OnClick].action!!.invoke()
-        app.idle()
-    }
 }

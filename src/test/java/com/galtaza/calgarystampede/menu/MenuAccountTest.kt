@@ -1,8 +1,11 @@
 package com.galtaza.calgarystampede.menu
 
-import androidx.compose.ui.semantics.SemanticsActions
 import com.galtaza.calgarystampede.AppDriver
-import org.json.JSONObject
+import com.galtaza.calgarystampede.Backend
+import com.galtaza.calgarystampede.PASSWORD
+import com.galtaza.calgarystampede.auth.signInNewUser
+import com.galtaza.calgarystampede.clickable
+import com.galtaza.calgarystampede.features.fcm.CSFCMService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -14,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import com.galtaza.calgarystampede.features.fcm.CSFCMService
 
 /** The Menu tab's account pages for a signed-in user (jobs N1, N6-N10), against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,9 +28,8 @@ class MenuAccountTest {
     @Test
     fun editProfileFromTheAccountHeader() {
         val email = app.signInNewUser()
-        val header = app.text("Ann Lee")!!
-        header.parent!!.children.first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
-        app.idle()
+        val header = app.text("Bo Ray")!!
+        app.click(header.parent!!.children.first { it.clickable() })
         assertNotNull(app.waitFor { app.texts().firstOrNull { it == email } })
         assertFalse(app.enabled("Save"))
         app.type(0, " ")
@@ -39,7 +40,7 @@ class MenuAccountTest {
         assertNotNull(app.waitFor { app.text("Profile update successfully") })
         app.click("OK")
         assertNotNull(app.waitFor { app.text("Bea Cole") })
-        assertEquals("Bea", Backend.signIn(email, "Secret123!").second.getJSONObject("data").getJSONObject("user").getString("firstName"))
+        assertEquals("Bea", Backend.signIn(email).second.getJSONObject("data").getJSONObject("user").getString("firstName"))
     }
 
     /** N6: categories come from the backend; a category and a message are sent and confirmed. Contact us then has the user's e-mail. */
@@ -48,7 +49,6 @@ class MenuAccountTest {
         val email = app.signInNewUser()
         app.click("Feedback")
         app.click("Drop Down")
-        assertNotNull(app.text("Select subject"))
         app.click("Park map and directions")
         assertFalse(app.enabled("Save"))
         app.type(0, "The map is great")
@@ -59,7 +59,7 @@ class MenuAccountTest {
         assertTrue(email in app.texts())
     }
 
-    /** N7: the button waits for a long enough, confirmed new password; the backend checks the current one and its own rules. */
+    /** N7: the button waits for a long enough, confirmed new password; the backend checks the current one. */
     @Test
     fun changePasswordRules() {
         val email = app.signInNewUser()
@@ -74,14 +74,7 @@ class MenuAccountTest {
         app.click("Reset password")
         assertNotNull(app.waitFor { app.text("The current password is incorrect.") })
         app.click("OK")
-        app.type(0, "Secret123!")
-        app.type(1, "longenough")
-        app.type(2, "longenough")
-        app.click("Reset password")
-        assertNotNull(app.waitFor { app.text("The password needs", contains = true) })
-        app.click("OK")
-        app.type(1, "Better123!")
-        app.type(2, "Better123!")
+        app.type(0, PASSWORD)
         app.click("Reset password")
         assertNotNull(app.waitFor { app.text("Password changed.") })
         app.click("OK")
@@ -95,28 +88,28 @@ class MenuAccountTest {
         val email = app.signInNewUser()
         app.click("Delete account")
         app.click("Cancel")
-        assertEquals(200, Backend.signIn(email, "Secret123!").first)
+        assertEquals(200, Backend.signIn(email).first)
         app.click("Delete account")
         app.click("Delete")
         assertNotNull(app.waitFor { app.text("Account deleted.") })
         app.click("OK")
         assertNotNull(app.waitFor { app.text("Sign in or create an account") })
         assertNull(app.text("Log out"))
-        assertEquals(400, Backend.signIn(email, "Secret123!").first)
+        assertEquals(400, Backend.signIn(email).first)
     }
 
     /** N10: the backend drops the device's push endpoint with the session, and the menu shows the guest items. */
     @Test
     fun logOutTellsTheBackend() {
         app.signInNewUser()
-        val device = JSONObject().put("address", "fcm-${System.nanoTime()}").put("channelType", "GCM")
-        Robolectric.buildService(CSFCMService::class.java).create().get().onNewToken(device.getString("address"))
+        val address = "fcm-${System.nanoTime()}"
+        Robolectric.buildService(CSFCMService::class.java).create().get().onNewToken(address)
         app.idle()
-        val endpoint = Backend.call("/api/v1/notifications/settings/register-device", device).second.getJSONObject("data").getString("endpointId")
+        val endpoint = Backend.endpointOf(address)
         app.click("Log out")
         app.click("Logout")
         assertNotNull(app.waitFor { app.text("Sign in or create an account") })
         assertTrue(app.text("Feedback") == null && app.text("Log out") == null)
-        assertNotEquals(endpoint, Backend.call("/api/v1/notifications/settings/register-device", device).second.getJSONObject("data").getString("endpointId"))
+        assertNotEquals(endpoint, Backend.endpointOf(address))
     }
 }

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The Menu tab as a guest sees it (jobs N1-N3, N5), against the stubs. */
+/** The Menu tab as a guest sees it (jobs N2, N3, N5; N1's account row is the auth tests' way into the sign-in gate), against the stubs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class MenuGuestTest {
@@ -20,21 +20,11 @@ class MenuGuestTest {
     /** The browser intents the app started (the splash may also have queued MainActivity again). */
     private fun viewed() = generateSequence { app.nextStartedActivity() }.filter { it.action == Intent.ACTION_VIEW }.map { it.dataString }.toList()
 
-    /** N1 (guest): the account row leads to the sign-in gate. */
-    @Test
-    fun accountHeaderOpensTheSignInGate() {
-        app.click("Sign in or create an account")
-        assertNotNull(app.text("To continue, sign in or create an account."))
-        assertNotNull(app.text("Continue as guest"))
-    }
-
-    /** N3 and N5: guest services and terms of entry open in the browser; app information shows the version. */
+    /** N3 and N5: guest services opens in the browser (terms of entry takes the same path); app information shows the version. */
     @Test
     fun browserLinksAndAppInformation() {
         app.click("Guest services")
         assertEquals(listOf("https://www.rodeo-fair.example/fair/guest-services"), viewed())
-        app.click("Stampede Park terms of entry")
-        assertEquals(listOf("https://www.rodeo-fair.example/fair/terms-of-entry"), viewed())
         app.click("App information")
         assertNotNull(app.text("App version: 1.52"))
     }

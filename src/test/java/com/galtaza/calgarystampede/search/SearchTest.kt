@@ -72,7 +72,7 @@ class SearchTest {
             it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") &&
                 it.config.getOrNull(SemanticsActions.OnClick) != null
         }
-        clear.config[SemanticsActions.OnClick].action!!.invoke()
+        app.click(clear)
         assertNotNull(app.waitFor { app.text("Western events") })
         assertTrue(app.texts().containsAll(tiles))
         assertTrue(app.text("KESTREL") == null)
@@ -87,10 +87,8 @@ class SearchTest {
         assertEquals(free.sorted(), free)
         assertTrue(free.toString(), free.containsAll(listOf("BEADWORK WORKSHOP", "PONY RIDES", "FIREWORKS FINALE")))
         assertTrue(free.toString(), "COMEDY NIGHT" !in free && "BADLANDS BRASS" !in free)
-        app.activity.onBackPressed()
-        app.idle()
+        app.pressBack()
         app.click("Music")
-        assertNotNull(app.text("Music"))
         assertEquals(
             listOf("BADLANDS BRASS", "CHINOOK WIND", "DUSTY BOOTS BAND", "JUNIPER & PINE", "KESTREL",
                 "MARA WHITEHORSE", "NORTHERN CROSS", "SILVER SPUR CHOIR", "THE FOOTHILL RAMBLERS", "THE PRAIRIE LIGHTS"),

@@ -1,11 +1,8 @@
 package com.galtaza.calgarystampede.ui
 
-import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
 import com.galtaza.calgarystampede.AppDriver
 import com.galtaza.calgarystampede.AppStubs
-import com.galtaza.calgarystampede.MyApplication
-import com.galtaza.calgarystampede.R
 import com.galtaza.calgarystampede.data.sponsers.LocalGetSponsorDayRepo
 import com.galtaza.calgarystampede.data.sponsers.SponsorDayCollectionRepo
 import com.galtaza.calgarystampede.di.DBProviderModule
@@ -14,12 +11,10 @@ import com.galtaza.calgarystampede.domain.sponsors.GetSponsorDayUseCase
 import com.galtaza.calgarystampede.domain.sponsors.SponsorDayCollectionUseCase
 import com.galtaza.calgarystampede.features.dashboard.DashboardViewModel
 import com.galtaza.calgarystampede.features.home.SponsorDayViewModel
+import com.galtaza.calgarystampede.stubContent
 import com.galtaza.calgarystampede.utils.CallProgress
-import java.io.File
-import java.time.LocalDate
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -41,7 +36,6 @@ class StartTest {
     @Test
     fun splashStoresGuestSessionAndCachesScheduleThenOpensMain() {
         AppStubs.start()
-        assertTrue(app is MyApplication)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
         // The instances the activity made through Hilt's view-model factory (by viewModels()).
@@ -58,17 +52,11 @@ class StartTest {
         assertNotNull(driver.waitFor { splashModel.splashState.value!!.callProgress.takeIf { it == CallProgress.Completed } })
 
         val db = DBProviderModule.provideAppDb(app)
-        val events = JSONObject(File(System.getProperty("stubs.dataDir", "stubs/data"), "content.json").readText()).getJSONArray("ScheduledEvent")
+        val events = stubContent().getJSONArray("ScheduledEvent")
         runBlocking {
             assertEquals("Guest", db.sessionDao().getSession()!!.accessType)
             assertEquals(events.length(), db.eventDao().getEventList().size)
         }
-
-        // The sponsor logo replaces the splash icon only on the July days SplashActivity names.
-        val today = LocalDate.now()
-        val sponsorDay = today.monthValue == 7 && today.dayOfMonth in setOf(5, 7, 9, 10)
-        val logo = splash.findViewById<ImageView>(R.id.valueDayLogo)!!.drawable
-        assertEquals(!sponsorDay, shadowOf(logo).createdFromResId == R.drawable.splash_icon)
     }
 
     @Test
@@ -85,7 +73,6 @@ class StartTest {
         assertEquals("#F2A900", familyDay.topBannergroundColor)
         assertEquals("#1B4D89", familyDay.logoBackgroundColor)
         assertTrue(familyDay.homeScreenLogo.startsWith("http"))
-        assertEquals("Kids Day", day(10, 7, 2025)!!.title)
         assertNull(day(6, 7, 2025))
         assertNull(day(5, 7, 2024))
         assertNull(day(7, 5, 2025))

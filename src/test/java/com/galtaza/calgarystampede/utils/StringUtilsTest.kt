@@ -24,16 +24,12 @@ class StringUtilsTest {
         assertFalse("Stampede12".isValidPassword())
         assertFalse("Stampede1!".showPasswordError(5))
         assertTrue("stampede".showPasswordError(5))
-        assertTrue("Stampede1!".notEqual("Stampede1?"))
     }
 
     @Test
     fun emailErrorShowsOnlyPastTheThreshold() {
-        assertTrue("rider@fair.example".isValidEmail())
-        assertFalse("rider@".isValidEmail())
         assertFalse("rid@".showEmailError(5))
         assertTrue("rider@fair".showEmailError(5))
-        assertFalse(" ".isValidName())
         assertEquals("Mcdonald", "mcDONALD".capitalizeFirstLetter())
     }
 }

@@ -7,38 +7,21 @@ import com.galtaza.calgarystampede.di.HttpClientApollo
 import com.galtaza.calgarystampede.di.timeoutClientBuilder
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
 
 /**
- * Headers sent with every GraphQL request: Apollo's client-awareness pair, which lets the content
- * server tell the app's traffic apart.
- */
-private val GRAPHQL_HEADERS = mapOf(
-    "apollographql-client-name" to "calgarystampede-android",
-    "apollographql-client-version" to "1.0",
-)
-
-/**
  * The GraphQL content API: its own OkHttpClient (no bearer token) and the one ApolloClient every
- * GraphQL-backed repo shares.
+ * GraphQL-backed repo shares. The content server's own request headers are not in the project,
+ * and the stubs need none, so the client sends none.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 object ApolloModule {
 
     @Provides
     @Singleton
     @HttpClientApollo
-    fun provideHttpClientWithHeaders(): OkHttpClient = timeoutClientBuilder()
-        .addInterceptor { chain ->
-            val request = chain.request().newBuilder()
-            GRAPHQL_HEADERS.forEach { (name, value) -> request.header(name, value) }
-            chain.proceed(request.build())
-        }
-        .build()
+    fun provideHttpClientWithHeaders(): OkHttpClient = timeoutClientBuilder().build()
 
     @Provides
     @Singleton

@@ -12,8 +12,6 @@ import com.galtaza.calgarystampede.di.restJson
 import com.galtaza.calgarystampede.di.timeoutClientBuilder
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -23,7 +21,6 @@ import retrofit2.Retrofit
  * 401 makes TokenAuthenticator refresh the token (over the plain client) and retry.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 object AuthNetworkModule {
 
     @Provides

@@ -1,13 +1,7 @@
 package com.galtaza.calgarystampede.domain.events
 
-import androidx.room.ColumnInfo
-import androidx.room.Entity
-import androidx.room.PrimaryKey
-import com.galtaza.calgarystampede.data.cacheDataSource.EVENT_TABLE_NAME
-
-@Entity(tableName = EVENT_TABLE_NAME)
 data class EventCache(
-    @PrimaryKey @ColumnInfo(name = "eventId") val id: String,
+    val id: String,
     val dateTimes: List<DateTime>,
     val image: String,
     val title: String,

@@ -1,12 +1,7 @@
 package com.galtaza.calgarystampede.domain.session
 
-import androidx.room.ColumnInfo
-import androidx.room.Entity
-import androidx.room.PrimaryKey
-
-@Entity(tableName = "sessions")
 data class Session(
-    @PrimaryKey val id: String = "-1",
+    val id: String = "-1",
     val username: String = "",
     val firstName: String = "",
     val lastName: String = "",
@@ -14,7 +9,7 @@ data class Session(
     val refreshToken: String = "",
     val resetPasswordAllowed: Boolean = false,
     val email: String = "",
-    @ColumnInfo(name = "deviceId") val endPointId: String = "",
+    val endPointId: String = "",
     val expireIn: Int = 0,
     val accessType: String = AccessType.Guest.name
 )

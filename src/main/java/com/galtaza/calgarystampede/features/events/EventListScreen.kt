@@ -160,8 +160,8 @@ fun EventListScreen(
 
 
 /**
- * Top bar with either a logo button or a back arrow on the left and an optional date block on the
- * right.
+ * Top bar with either a logo button or a back arrow on the left and, on the right, an optional date
+ * block above the buy-tickets button.
  */
 @Composable
 fun BuyTicketTopBar(

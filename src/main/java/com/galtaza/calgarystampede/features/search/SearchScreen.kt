@@ -116,7 +116,7 @@ fun SearchScreen(
                     }
                 }
             }
-            item { HorizontalSpacer(AppTheme.dimensions.barHeightMedium) }
+            item(content = lambda1)
         }
     }
 }

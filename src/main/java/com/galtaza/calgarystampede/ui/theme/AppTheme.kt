@@ -31,11 +31,6 @@ val LocalDimensions: ProvidableCompositionLocal<AppDimensions> = staticCompositi
 
 val shapes = Shapes(medium = RoundedCornerShape(8.dp))
 
-// Lower-case names of two font families. They live in this file because in AppTypography.kt their
-// getters would clash on the JVM with those of the capitalised names.
-val robotoCondensed_Bold = RobotoCondensed_Bold
-val robotoRegular = RobotoRegular
-
 object AppTheme {
     val colors: AppColors
         @Composable

@@ -177,7 +177,8 @@ data class AppTypography(
         fontSize = 14.sp,
         lineHeight = 14.sp,
         fontWeight = FontWeight.Medium
-    ),    val header: TextStyle = chunkFiveBoldSmall,
+    ),
+    val header: TextStyle = chunkFiveBoldSmall,
     val body: TextStyle = robotoRegularMedium,
     val source_sans_pro_bold: TextStyle = robotoBoldSmall,
 )

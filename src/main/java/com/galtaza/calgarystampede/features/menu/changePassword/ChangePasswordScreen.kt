@@ -159,8 +159,7 @@ private fun ChangePassword(
                 keyboardController?.hide()
                 changePassword()
             }, lable = stringResource(id = R.string.reset_password),
-            enable = 
-!changePasswordState.confirmPassword.isNotEqual(changePasswordState.newPassword) && changePasswordState.currentPassword.isValidPassword() && changePasswordState.newPassword.isLongEnough()
+            enable = !changePasswordState.confirmPassword.isNotEqual(changePasswordState.newPassword) && changePasswordState.currentPassword.isValidPassword() && changePasswordState.newPassword.isLongEnough()
         )
     }
 }

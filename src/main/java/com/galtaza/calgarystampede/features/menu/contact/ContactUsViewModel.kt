@@ -96,8 +96,7 @@ class ContactUsViewModel @Inject constructor(
       postContactUseCase(
          email = _contactUsState.value.fields!!.email,
          message = _contactUsState.value.fields!!.message,
-         subject = _contactUsState
-.value.fields?.selectedSubject?.value!!
+         subject = _contactUsState.value.fields?.selectedSubject?.value!!
       ).onEach {
          _contactUsState.value = _contactUsState.value.copy(
             isLoading = it.isLoading,

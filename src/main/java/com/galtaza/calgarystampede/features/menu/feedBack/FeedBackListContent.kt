@@ -9,16 +9,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.BottomDrawerState
-import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.res.painterResource
 
-import com.galtaza.calgarystampede.R
 import com.galtaza.calgarystampede.ui.theme.AppTheme
 
 import kotlinx.coroutines.CoroutineScope
@@ -79,7 +76,7 @@ private fun FeedBackHeader(coroutineScope: CoroutineScope, drawerState: BottomDr
     ) {
         Text(text = "Select subject", style = AppTheme.typography.header)
         IconButton(onClick = { coroutineScope.launch { drawerState.close() } }) {
-            Icon(painter = painterResource(id = R.drawable.cancel), contentDescription = "cancel")
+            iconCancel()
         }
     }
 }
