@@ -1,4 +1,4 @@
-// Stand-in for the CMS GraphQL content API (POST/GET /graphql) and its asset host (/assets/...): graphql-java runs the app's queries over stubs/data/content.json.
+// Stand-in for the CMS GraphQL content API (POST /graphql) and its asset host (/assets/...): graphql-java runs the app's queries over stubs/data/content.json.
 package stubs;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -8,15 +8,7 @@ import graphql.ExecutionResult;
 import graphql.GraphQL;
 import graphql.GraphQLContext;
 import graphql.GraphqlErrorBuilder;
-import graphql.execution.CoercedVariables;
 import graphql.execution.DataFetcherResult;
-import graphql.language.ArrayValue;
-import graphql.language.BooleanValue;
-import graphql.language.FloatValue;
-import graphql.language.IntValue;
-import graphql.language.ObjectValue;
-import graphql.language.StringValue;
-import graphql.language.Value;
 import graphql.schema.Coercing;
 import graphql.schema.DataFetcher;
 import graphql.schema.DataFetchingEnvironment;
@@ -38,13 +30,9 @@ import java.awt.RenderingHints;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.security.MessageDigest;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
@@ -59,13 +47,12 @@ import javax.imageio.ImageIO;
 /**
  * content.json: top-level keys are GraphQL type names holding entries; any object with "id" is an entry
  * (it gets sys.id and can be looked up), {"link": id} points at another entry, fields named *Collection
- * are lists paged with skip/limit, rich text sits under "json". Root fields xCollection(where, order, skip,
- * limit) list the entries of type X; x(id) returns one or a NOT_FOUND error.
+ * are lists paged with skip/limit, rich text sits under "json". Root fields xCollection(skip, limit) list the
+ * entries of type X; x(id) returns one or a NOT_FOUND error.
  */
 final class ContentApi implements HttpHandler {
     private final Map<String, Map<String, Object>> byId = new HashMap<>();
     private final Map<String, List<Map<String, Object>>> byType = new LinkedHashMap<>();
-    private final Map<String, String> persistedQueries = new ConcurrentHashMap<>();
     private final Map<String, byte[]> images = new ConcurrentHashMap<>();
     private final GraphQL graphQL;
 
@@ -144,10 +131,6 @@ final class ContentApi implements HttpHandler {
         return false;
     }
 
-    List<Map<String, Object>> places() {
-        return byType.getOrDefault("Place", List.of());
-    }
-
     // ---- GraphQL wiring ----
 
     private RuntimeWiring wiring() {
@@ -173,12 +156,7 @@ final class ContentApi implements HttpHandler {
         String field = env.getField().getName();
         if (field.endsWith("Collection")) {
             String type = capitalize(field.substring(0, field.length() - "Collection".length()));
-            List<Map<String, Object>> items = new ArrayList<>(byType.getOrDefault(type, List.of()));
-            Map<String, Object> where = env.getArgument("where");
-            if (where != null) items.removeIf(m -> !matches(m, where));
-            List<String> order = env.getArgument("order");
-            if (order != null && !order.isEmpty()) items.sort(comparator(order));
-            return page(env, items);
+            return page(env, byType.getOrDefault(type, List.of()));
         }
         String type = capitalize(field);
         String id = env.getArgument("id");
@@ -237,45 +215,6 @@ final class ContentApi implements HttpHandler {
         return page;
     }
 
-    @SuppressWarnings("unchecked")
-    private static boolean matches(Map<String, Object> m, Map<String, Object> where) {
-        for (Map.Entry<String, Object> c : where.entrySet()) {
-            Object want = c.getValue();
-            if (want == null) continue;
-            String title = String.valueOf(m.get("title"));
-            boolean ok = switch (c.getKey()) {
-                case "sys" -> {
-                    Map<String, Object> s = (Map<String, Object>) want;
-                    String id = String.valueOf(m.get("id"));
-                    yield (s.get("id") == null || id.equals(s.get("id")))
-                            && (s.get("id_in") == null || ((List<Object>) s.get("id_in")).contains(id))
-                            && (s.get("id_not_in") == null || !((List<Object>) s.get("id_not_in")).contains(id));
-                }
-                case "title" -> title.equals(want);
-                case "title_contains" -> title.toLowerCase(Locale.ROOT).contains(String.valueOf(want).toLowerCase(Locale.ROOT));
-                case "title_in" -> ((List<Object>) want).contains(m.get("title"));
-                case "category_contains_some" -> m.get("category") instanceof List<?> cats
-                        && cats.stream().anyMatch(((List<Object>) want)::contains);
-                case "sponsorLevel" -> want.equals(m.get("sponsorLevel"));
-                case "AND" -> ((List<Map<String, Object>>) want).stream().allMatch(w -> matches(m, w));
-                case "OR" -> ((List<Map<String, Object>>) want).stream().anyMatch(w -> matches(m, w));
-                default -> true;
-            };
-            if (!ok) return false;
-        }
-        return true;
-    }
-
-    private static Comparator<Map<String, Object>> comparator(List<String> order) {
-        Comparator<Map<String, Object>> c = (a, b) -> 0;
-        for (String o : order) {
-            String key = o.startsWith("sys_id") ? "id" : "title";
-            Comparator<Map<String, Object>> one = Comparator.comparing(m -> String.valueOf(m.get(key)), String.CASE_INSENSITIVE_ORDER);
-            c = c.thenComparing(o.endsWith("_DESC") ? one.reversed() : one);
-        }
-        return c;
-    }
-
     private static String capitalize(String s) {
         return s.isEmpty() ? s : Character.toUpperCase(s.charAt(0)) + s.substring(1);
     }
@@ -284,23 +223,7 @@ final class ContentApi implements HttpHandler {
     private static GraphQLScalarType scalar(String name, boolean anyTree) {
         return GraphQLScalarType.newScalar().name(name).coercing(new Coercing<Object, Object>() {
             @Override public Object serialize(Object v, GraphQLContext ctx, Locale l) { return anyTree ? v : v.toString(); }
-            @Override public Object parseValue(Object v, GraphQLContext ctx, Locale l) { return anyTree ? v : v.toString(); }
-            @Override public Object parseLiteral(Value<?> v, CoercedVariables vars, GraphQLContext ctx, Locale l) { return literal(v); }
         }).build();
-    }
-
-    private static Object literal(Value<?> v) {
-        if (v instanceof StringValue s) return s.getValue();
-        if (v instanceof IntValue i) return i.getValue();
-        if (v instanceof FloatValue f) return f.getValue();
-        if (v instanceof BooleanValue b) return b.isValue();
-        if (v instanceof ArrayValue a) return a.getValues().stream().map(ContentApi::literal).toList();
-        if (v instanceof ObjectValue o) {
-            Map<String, Object> m = new LinkedHashMap<>();
-            o.getObjectFields().forEach(f -> m.put(f.getName(), literal(f.getValue())));
-            return m;
-        }
-        return null;
     }
 
     // ---- HTTP ----
@@ -309,31 +232,12 @@ final class ContentApi implements HttpHandler {
     @SuppressWarnings("unchecked")
     public void handle(HttpExchange ex) throws IOException {
         try {
-            Map<String, Object> req;
-            if ("POST".equals(ex.getRequestMethod())) {
-                req = StubServers.JSON.readValue(StubServers.readBody(ex), Map.class);
-            } else if ("GET".equals(ex.getRequestMethod())) {
-                Map<String, String> q = StubServers.query(ex);
-                req = new LinkedHashMap<>(q);
-                for (String k : List.of("variables", "extensions")) {
-                    if (q.get(k) != null) req.put(k, StubServers.JSON.readValue(q.get(k), Map.class));
-                }
-            } else {
-                StubServers.sendJson(ex, 405, Map.of("errors", List.of(Map.of("message", "Use GET or POST"))));
+            if (!"POST".equals(ex.getRequestMethod())) {
+                StubServers.sendJson(ex, 405, Map.of("errors", List.of(Map.of("message", "Use POST"))));
                 return;
             }
+            Map<String, Object> req = StubServers.JSON.readValue(StubServers.readBody(ex), Map.class);
             String query = (String) req.get("query");
-            Map<String, Object> ext = (Map<String, Object>) req.get("extensions");
-            Map<String, Object> pq = ext == null ? null : (Map<String, Object>) ext.get("persistedQuery");
-            if (pq != null && pq.get("sha256Hash") instanceof String hash) {   // automatic persisted queries
-                if (query == null) query = persistedQueries.get(hash);
-                else if (hash.equals(sha256(query))) persistedQueries.put(hash, query);
-                if (query == null) {
-                    StubServers.sendJson(ex, 200, Map.of("errors", List.of(Map.of("message", "PersistedQueryNotFound",
-                            "extensions", Map.of("code", "PERSISTED_QUERY_NOT_FOUND")))));
-                    return;
-                }
-            }
             if (query == null || query.isBlank()) {
                 StubServers.sendJson(ex, 400, Map.of("errors", List.of(Map.of("message", "Request has no query"))));
                 return;
@@ -389,15 +293,6 @@ final class ContentApi implements HttpHandler {
             ImageIO.write(img, "png", out);
             return out.toByteArray();
         } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static String sha256(String s) {
-        try {
-            byte[] d = MessageDigest.getInstance("SHA-256").digest(s.getBytes(StandardCharsets.UTF_8));
-            return String.format("%064x", new BigInteger(1, d));
-        } catch (java.security.NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
     }

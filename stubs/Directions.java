@@ -13,60 +13,38 @@ import java.util.Map;
 /**
  * The walk follows the park's path grid: first north/south, then east/west (an L), each leg of the L one
  * step with a point every ~40 m. Distance is the haversine length of that path, duration the distance at
- * stubs.walkSpeed m/s (default 1.3). Answers in Google's JSON shape; other statuses as Google sends them
- * (INVALID_REQUEST, NOT_FOUND, ZERO_RESULTS) with HTTP 200. Parameters key and mode are accepted and ignored.
+ * 1.3 m/s. Answers in Google's JSON shape; a point that is not coordinates gets NOT_FOUND with HTTP 200, as
+ * Google sends it. Parameters key and mode are accepted and ignored.
  */
 final class Directions implements HttpHandler {
     private static final double EARTH_RADIUS_M = 6371008.8;
-    private static final double MAX_WALK_M = 50_000;
-    private final ContentApi content;
-
-    Directions(ContentApi content) {
-        this.content = content;
-    }
+    private static final double WALK_SPEED = 1.3;   // m/s
 
     @Override
     public void handle(HttpExchange ex) throws IOException {
         Map<String, String> q = StubServers.query(ex);
         String o = q.get("origin"), d = q.get("destination");
-        if (!"GET".equals(ex.getRequestMethod()) || o == null || d == null || o.isBlank() || d.isBlank()) {
-            StubServers.sendJson(ex, 200, failure("INVALID_REQUEST", "Invalid request. Missing the 'origin' or 'destination' parameter."));
-            return;
-        }
         double[] from = point(o), to = point(d);
         if (from == null || to == null) {
             StubServers.sendJson(ex, 200, failure("NOT_FOUND", "At least one of the locations could not be found: " + (from == null ? o : d)));
             return;
         }
-        if (haversine(from, to) > MAX_WALK_M) {
-            StubServers.sendJson(ex, 200, failure("ZERO_RESULTS", null));
-            return;
-        }
         StubServers.sendJson(ex, 200, route(from, to));
     }
 
-    /** "lat,lng" (spaces allowed) or the title of a venue in the content data. */
-    private double[] point(String s) {
-        String[] parts = s.split(",");
-        if (parts.length == 2) {
-            try {
-                double lat = Double.parseDouble(parts[0].trim()), lng = Double.parseDouble(parts[1].trim());
-                if (Math.abs(lat) <= 90 && Math.abs(lng) <= 180) return new double[] {lat, lng};
-                return null;
-            } catch (NumberFormatException ignored) {
-                // not coordinates; try a venue name
-            }
+    /** "lat,lng" (spaces allowed), or null. */
+    private static double[] point(String s) {
+        String[] parts = s == null ? new String[0] : s.split(",");
+        if (parts.length != 2) return null;
+        try {
+            double lat = Double.parseDouble(parts[0].trim()), lng = Double.parseDouble(parts[1].trim());
+            return Math.abs(lat) <= 90 && Math.abs(lng) <= 180 ? new double[] {lat, lng} : null;
+        } catch (NumberFormatException e) {
+            return null;
         }
-        for (Map<String, Object> p : content.places()) {
-            if (s.trim().equalsIgnoreCase(String.valueOf(p.get("title"))) && p.get("trueLocation") instanceof Map<?, ?> loc) {
-                return new double[] {((Number) loc.get("lat")).doubleValue(), ((Number) loc.get("lon")).doubleValue()};
-            }
-        }
-        return null;
     }
 
-    private Map<String, Object> route(double[] from, double[] to) {
-        double speed = Double.parseDouble(System.getProperty("stubs.walkSpeed", "1.3"));
+    private static Map<String, Object> route(double[] from, double[] to) {
         double[] corner = {to[0], from[1]};
         List<double[][]> legsOfL = new ArrayList<>();
         if (haversine(from, corner) >= 1) legsOfL.add(new double[][] {from, corner});
@@ -86,7 +64,7 @@ final class Directions implements HttpHandler {
             previous = heading;
             Map<String, Object> step = new LinkedHashMap<>();
             step.put("distance", distance(len));
-            step.put("duration", duration(len / speed));
+            step.put("duration", duration(len / WALK_SPEED));
             step.put("end_location", latLng(seg[1]));
             step.put("html_instructions", instruction);
             step.put("polyline", Map.of("points", encode(pts)));
@@ -98,7 +76,7 @@ final class Directions implements HttpHandler {
         }
         Map<String, Object> leg = new LinkedHashMap<>();       // exactly the keys the app's Leg class declares
         leg.put("distance", distance(total));
-        leg.put("duration", duration(total / speed));
+        leg.put("duration", duration(total / WALK_SPEED));
         leg.put("end_address", address(to));
         leg.put("end_location", latLng(to));
         leg.put("start_address", address(from));
@@ -119,7 +97,7 @@ final class Directions implements HttpHandler {
         route.put("waypoint_order", List.of());
 
         Map<String, Object> out = new LinkedHashMap<>();
-        out.put("geocoded_waypoints", List.of(waypoint(from), waypoint(to)));
+        out.put("geocoded_waypoints", List.of());
         out.put("routes", List.of(route));
         out.put("status", "OK");
         return out;
@@ -146,14 +124,14 @@ final class Directions implements HttpHandler {
         return sum;
     }
 
-    static double haversine(double[] a, double[] b) {
+    private static double haversine(double[] a, double[] b) {
         double dLat = Math.toRadians(b[0] - a[0]), dLng = Math.toRadians(b[1] - a[1]);
         double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(a[0])) * Math.cos(Math.toRadians(b[0])) * Math.pow(Math.sin(dLng / 2), 2);
         return 2 * EARTH_RADIUS_M * Math.asin(Math.min(1, Math.sqrt(h)));
     }
 
     /** Google's encoded polyline algorithm (1e5 precision, zig-zag, 5-bit chunks + 63). */
-    static String encode(List<double[]> pts) {
+    private static String encode(List<double[]> pts) {
         StringBuilder sb = new StringBuilder();
         long pLat = 0, pLng = 0;
         for (double[] p : pts) {
@@ -199,37 +177,13 @@ final class Directions implements HttpHandler {
         return m;
     }
 
-    /** The nearest venue within 80 m names the point; otherwise its coordinates. */
-    private Map<String, Object> nearestVenue(double[] p) {
-        Map<String, Object> best = null;
-        double bestD = 80;
-        for (Map<String, Object> place : content.places()) {
-            if (place.get("trueLocation") instanceof Map<?, ?> loc) {
-                double dd = haversine(p, new double[] {((Number) loc.get("lat")).doubleValue(), ((Number) loc.get("lon")).doubleValue()});
-                if (dd <= bestD) {
-                    bestD = dd;
-                    best = place;
-                }
-            }
-        }
-        return best;
-    }
-
-    private String address(double[] p) {
-        Map<String, Object> v = nearestVenue(p);
-        return v != null ? v.get("title") + ", fair park" : String.format(Locale.ROOT, "%.5f, %.5f", p[0], p[1]);
-    }
-
-    private Map<String, Object> waypoint(double[] p) {
-        Map<String, Object> v = nearestVenue(p);
-        return obj("geocoder_status", "OK",
-                "place_id", v != null ? "venue:" + v.get("id") : String.format(Locale.ROOT, "point:%.6f,%.6f", p[0], p[1]),
-                "types", List.of(v != null ? "point_of_interest" : "street_address"));
+    private static String address(double[] p) {
+        return String.format(Locale.ROOT, "%.5f, %.5f", p[0], p[1]);
     }
 
     private static Map<String, Object> failure(String status, String message) {
         Map<String, Object> out = new LinkedHashMap<>();
-        if (message != null) out.put("error_message", message);
+        out.put("error_message", message);
         out.put("geocoded_waypoints", List.of());
         out.put("routes", List.of());
         out.put("status", status);

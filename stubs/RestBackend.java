@@ -29,10 +29,10 @@ import java.util.regex.Pattern;
 final class RestBackend implements HttpHandler {
     private static final String SPECIALS = "!#$\"\\%&'()*+,-./:;<=>?@[]^_`{|}~";
     private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
+    private static final long REFRESH_SECONDS = 30L * 24 * 3600, CODE_SECONDS = 900;
+    private static final String SOCIAL_EMAIL = "social.user@login.example";
 
     private final long tokenSeconds = Long.getLong("stubs.tokenSeconds", 300);
-    private final long refreshSeconds = Long.getLong("stubs.refreshSeconds", 30L * 24 * 3600);
-    private final long codeSeconds = Long.getLong("stubs.codeSeconds", 900);
     private final SecureRandom random = new SecureRandom();
     private final ContentApi content;
     private final List<Map<String, String>> contactSubjects, ticketSubjects;
@@ -104,7 +104,7 @@ final class RestBackend implements HttpHandler {
             JsonNode body = "GET".equals(method) || "DELETE".equals(method) ? null : parse(StubServers.readBody(ex));
             Object[] answer;
             synchronized (this) {
-                answer = route(ex, method, path, body);
+                answer = route(ex, method + " " + path, body);
             }
             StubServers.sendJson(ex, 200, envelope(answer[0], (String) answer[1]));
         } catch (ApiError e) {
@@ -116,8 +116,7 @@ final class RestBackend implements HttpHandler {
     }
 
     /** Returns {data, message}. */
-    private Object[] route(HttpExchange ex, String method, String path, JsonNode b) {
-        String key = method + " " + path;
+    private Object[] route(HttpExchange ex, String key, JsonNode b) {
         switch (key) {
             // ---- AuthApi ----
             case "POST /api/v1/account/sign-in": {
@@ -142,7 +141,7 @@ final class RestBackend implements HttpHandler {
                 Pending p = checkCode(registrations, b);
                 registrations.remove(text(b, "verificationToken"));
                 String session = token();
-                registrationSessions.put(session, new Grant(p.email, Instant.now().plusSeconds(codeSeconds), null));
+                registrationSessions.put(session, new Grant(p.email, Instant.now().plusSeconds(CODE_SECONDS), null));
                 return ok(Map.of("emailRegistrationSessionToken", session), "E-mail verified.");
             }
             case "POST /api/v1/account/register": {
@@ -185,7 +184,7 @@ final class RestBackend implements HttpHandler {
                 SocialCode c = socialCodes.remove(q.getOrDefault("code", ""));
                 if (c == null || Instant.now().isAfter(c.expiresAt())) throw new ApiError(400, "The sign-in code is invalid or has expired.");
                 String redirect = q.get("redirect_uri");
-                if (c.redirectUri() != null && redirect != null && !redirect.equals(c.redirectUri())) {
+                if (redirect != null && !redirect.equals(c.redirectUri())) {
                     throw new ApiError(400, "redirect_uri does not match the one used to sign in.");
                 }
                 Account a = accounts.get(c.email());
@@ -346,9 +345,7 @@ final class RestBackend implements HttpHandler {
                 return ok(Map.of(), "Thank you for your feedback.");
             }
             default:
-                boolean known = List.of("/api/v1/account/sign-in", "/api/v1/account/register", "/api/v1/account/profile", "/api/v1/account",
-                        "/api/v1/event-scheduler/user-event-schedules/me", "/api/v1/contactus", "/api/v1/tickets/me").contains(path);
-                throw new ApiError(known ? 405 : 404, (known ? "Method " + method + " not allowed on " : "No endpoint ") + path);
+                throw new ApiError(404, "No endpoint " + key);
         }
     }
 
@@ -360,24 +357,21 @@ final class RestBackend implements HttpHandler {
             StubServers.sendJson(ex, 400, error("redirect_uri is required."));
             return;
         }
-        String hint = q.getOrDefault("login_hint", "");
-        String email = EMAIL.matcher(hint).matches() ? hint.toLowerCase(Locale.ROOT) : "social.user@login.example";
         String code;
         synchronized (this) {
-            Account a = accounts.get(email);
-            if (a == null) {
-                a = new Account();
+            if (!accounts.containsKey(SOCIAL_EMAIL)) {
+                Account a = new Account();
                 a.id = UUID.randomUUID().toString();
-                a.email = email;
-                a.firstName = q.getOrDefault("given_name", "Social");
-                a.lastName = q.getOrDefault("family_name", "User");
-                a.identityProvider = q.getOrDefault("identity_provider", "Google");
+                a.email = SOCIAL_EMAIL;
+                a.firstName = "Social";
+                a.lastName = "User";
+                a.identityProvider = "Google";
                 a.createdAt = a.updatedAt = now();
                 a.askedAboutConsentToCASLat = "";     // not asked yet: the app then posts casl-consent
-                accounts.put(email, a);
+                accounts.put(SOCIAL_EMAIL, a);
             }
             code = token();
-            socialCodes.put(code, new SocialCode(email, redirect, Instant.now().plusSeconds(300)));
+            socialCodes.put(code, new SocialCode(SOCIAL_EMAIL, redirect, Instant.now().plusSeconds(300)));
         }
         String location = redirect + (redirect.contains("?") ? "&" : "?") + "code=" + enc(code)
                 + (q.containsKey("state") ? "&state=" + enc(q.get("state")) : "");
@@ -389,7 +383,7 @@ final class RestBackend implements HttpHandler {
 
     private Map<String, Object> login(Account a) {
         String refresh = token(), access = token();
-        refreshTokens.put(refresh, new Grant(a.id, Instant.now().plusSeconds(refreshSeconds), null));
+        refreshTokens.put(refresh, new Grant(a.id, Instant.now().plusSeconds(REFRESH_SECONDS), null));
         accessTokens.put(access, new Grant(a.id, Instant.now().plusSeconds(tokenSeconds), refresh));
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("user", profile(a));
@@ -459,7 +453,7 @@ final class RestBackend implements HttpHandler {
         Pending p = new Pending();
         p.email = email;
         p.code = String.format("%06d", random.nextInt(1_000_000));
-        p.expiresAt = Instant.now().plusSeconds(codeSeconds);
+        p.expiresAt = Instant.now().plusSeconds(CODE_SECONDS);
         lastCodes.put(email, p.code);
         System.out.println("[stubs] would mail code " + p.code + " to " + email + " (" + purpose + ")");
         return p;

@@ -28,7 +28,7 @@ import java.util.concurrent.Executors;
  *   /assets/{fileName}               images the content's Asset.url points at (ContentApi)
  *   /maps/api/directions/json        walking directions (Directions)
  * Settings (system properties): stubs.dataDir (default stubs/data, relative to the current directory),
- * stubs.tokenSeconds (access-token lifetime, default 300), stubs.refreshSeconds, stubs.codeSeconds, stubs.walkSpeed.
+ * stubs.tokenSeconds (access-token lifetime, default 300).
  */
 public final class StubServers {
     static final ObjectMapper JSON = new ObjectMapper();
@@ -36,13 +36,11 @@ public final class StubServers {
     private final HttpServer server;
     private final ExecutorService executor;
     private final RestBackend rest;
-    private final ContentApi content;
 
-    private StubServers(HttpServer server, ExecutorService executor, RestBackend rest, ContentApi content) {
+    private StubServers(HttpServer server, ExecutorService executor, RestBackend rest) {
         this.server = server;
         this.executor = executor;
         this.rest = rest;
-        this.content = content;
     }
 
     /** Starts all three stand-ins on the loopback address; port 0 picks a free port. */
@@ -51,13 +49,12 @@ public final class StubServers {
             Path dataDir = dataDir();
             ContentApi content = new ContentApi(dataDir);
             RestBackend rest = new RestBackend(dataDir, content);
-            Directions directions = new Directions(content);
             HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             server.createContext("/api/", rest);
             server.createContext("/oauth2/", rest);
             server.createContext("/graphql", content);
             server.createContext("/assets/", content::serveAsset);
-            server.createContext("/maps/api/directions/json", directions);
+            server.createContext("/maps/api/directions/json", new Directions());
             server.createContext("/", ex -> send(ex, 404, "application/json",
                     bytes(Map.of("error", "No stand-in serves " + ex.getRequestURI().getPath()))));
             ExecutorService executor = Executors.newCachedThreadPool(r -> {
@@ -67,7 +64,7 @@ public final class StubServers {
             });
             server.setExecutor(executor);
             server.start();
-            StubServers s = new StubServers(server, executor, rest, content);
+            StubServers s = new StubServers(server, executor, rest);
             System.out.println("[stubs] serving " + s.baseUrl() + " (REST /api/v1, GraphQL /graphql, directions /maps/api/directions/json; data "
                     + dataDir.toAbsolutePath().normalize() + ")");
             return s;
@@ -98,8 +95,7 @@ public final class StubServers {
     }
 
     public static void main(String[] args) throws InterruptedException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("stubs.port", 8787);
-        StubServers s = start(port);
+        StubServers s = start(Integer.getInteger("stubs.port", 8787));
         CountDownLatch done = new CountDownLatch(1);
         Runtime.getRuntime().addShutdownHook(new Thread(() -> {
             s.stop();
@@ -130,9 +126,8 @@ public final class StubServers {
 
     static void send(HttpExchange ex, int status, String contentType, byte[] body) throws IOException {
         ex.getResponseHeaders().set("Content-Type", contentType);
-        boolean head = "HEAD".equals(ex.getRequestMethod());
-        ex.sendResponseHeaders(status, head || body.length == 0 ? -1 : body.length);
-        if (!head && body.length > 0) {
+        ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        if (body.length > 0) {
             try (OutputStream out = ex.getResponseBody()) {
                 out.write(body);
             }

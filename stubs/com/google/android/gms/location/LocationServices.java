@@ -18,13 +18,9 @@ public class LocationServices {
     }
 
     public static FusedLocationProviderClient getFusedLocationProviderClient(Activity activity) {
-        return getFusedLocationProviderClient((Context) activity);
-    }
-
-    public static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
         return (FusedLocationProviderClient) Proxy.newProxyInstance(FusedLocationProviderClient.class.getClassLoader(),
                 new Class<?>[] {FusedLocationProviderClient.class}, (proxy, method, args) -> switch (method.getName()) {
-                    case "getLastLocation" -> lastLocation(context);
+                    case "getLastLocation" -> lastLocation(activity);
                     case "hashCode" -> System.identityHashCode(proxy);
                     case "equals" -> proxy == args[0];
                     case "toString" -> "FusedLocationProviderClient stand-in";

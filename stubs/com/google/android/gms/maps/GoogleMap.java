@@ -20,7 +20,7 @@ public class GoogleMap {
     public interface OnCameraMoveCanceledListener { void onCameraMoveCanceled(); }
     public interface OnCameraMoveListener { void onCameraMove(); }
     public interface OnCameraMoveStartedListener {
-        int REASON_GESTURE = 1, REASON_API_ANIMATION = 2, REASON_DEVELOPER_ANIMATION = 3;
+        int REASON_DEVELOPER_ANIMATION = 3;
         void onCameraMoveStarted(int reason);
     }
     public interface OnCircleClickListener { void onCircleClick(Circle c); }

@@ -36,5 +36,4 @@ public class MapView extends FrameLayout {
     public void onStop() {}
     public void onDestroy() {}
     public void onLowMemory() {}
-    public void onSaveInstanceState(Bundle state) {}
 }

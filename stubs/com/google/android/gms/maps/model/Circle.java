@@ -8,20 +8,18 @@ public final class Circle {
     private final Collection<Object> map;
     private final LatLng center;
     private final double radius;
-    private final boolean visible, clickable;
+    private final boolean clickable;
     private Object tag;
 
     public Circle(CircleOptions o, Collection<Object> map) {
         this.map = map;
         center = o.getCenter();
         radius = o.getRadius();
-        visible = o.isVisible();
         clickable = o.isClickable();
     }
 
     public LatLng getCenter() { return center; }
     public double getRadius() { return radius; }
-    public boolean isVisible() { return visible; }
     public boolean isClickable() { return clickable; }
     public Object getTag() { return tag; }
     public void setTag(Object tag) { this.tag = tag; }

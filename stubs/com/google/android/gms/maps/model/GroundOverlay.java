@@ -7,15 +7,12 @@ import java.util.Collection;
 public final class GroundOverlay {
     private final Collection<Object> map;
     private final LatLngBounds bounds;
-    private final BitmapDescriptor image;
 
     public GroundOverlay(GroundOverlayOptions o, Collection<Object> map) {
         this.map = map;
         bounds = o.getBounds();
-        image = o.getImage();
     }
 
     public LatLngBounds getBounds() { return bounds; }
-    public BitmapDescriptor getImage() { return image; }
     public void remove() { map.remove(this); }
 }

@@ -8,20 +8,14 @@ public class Marker {
     private final Collection<Object> map;
     private final LatLng position;
     private final String title;
-    private final BitmapDescriptor icon;
-    private Object tag;
 
     public Marker(MarkerOptions o, Collection<Object> map) {
         this.map = map;
         position = o.getPosition();
         title = o.getTitle();
-        icon = o.getIcon();
     }
 
     public LatLng getPosition() { return position; }
     public String getTitle() { return title; }
-    public BitmapDescriptor getIcon() { return icon; }
-    public Object getTag() { return tag; }
-    public void setTag(Object tag) { this.tag = tag; }
     public void remove() { map.remove(this); }
 }

@@ -9,15 +9,12 @@ import java.util.List;
 public final class Polyline {
     private final Collection<Object> map;
     private final List<LatLng> points;
-    private final List<PatternItem> pattern;
 
     public Polyline(PolylineOptions o, Collection<Object> map) {
         this.map = map;
         points = new ArrayList<>(o.getPoints());
-        pattern = o.getPattern();
     }
 
     public List<LatLng> getPoints() { return points; }
-    public List<PatternItem> getPattern() { return pattern; }
     public void remove() { map.remove(this); }
 }
