@@ -24,9 +24,7 @@ import graphql.schema.idl.SchemaParser;
 import graphql.schema.idl.UnionWiringEnvironment;
 import graphql.schema.idl.WiringFactory;
 import java.awt.Color;
-import java.awt.Font;
 import java.awt.Graphics2D;
-import java.awt.RenderingHints;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -202,11 +200,6 @@ final class ContentApi implements HttpHandler {
     private static Object page(DataFetchingEnvironment env, List<?> all) {
         int skip = env.getArgumentOrDefault("skip", 0);
         int limit = env.getArgumentOrDefault("limit", 100);
-        if (skip < 0 || limit < 0 || limit > 1000) {
-            return DataFetcherResult.newResult().data(null).error(GraphqlErrorBuilder.newError(env)
-                    .message("Query execution error. skip must be >= 0 and limit between 0 and 1000 (got skip " + skip + ", limit " + limit + ").")
-                    .extensions(Map.of("contentful", Map.of("code", "BAD_COLLECTION_ARGUMENTS"))).build()).build();
-        }
         Map<String, Object> page = new LinkedHashMap<>();
         page.put("total", all.size());
         page.put("skip", skip);
@@ -256,7 +249,7 @@ final class ContentApi implements HttpHandler {
         }
     }
 
-    /** GET /assets/{fileName}: a generated PNG in the asset's size, so image loaders get a real picture. */
+    /** GET /assets/{fileName}: a plain one-colour PNG in the asset's size, so image loaders get a real picture. */
     void serveAsset(HttpExchange ex) throws IOException {
         String name = ex.getRequestURI().getPath().substring("/assets/".length());
         Map<String, Object> asset = byType.getOrDefault("Asset", List.of()).stream()
@@ -276,17 +269,11 @@ final class ContentApi implements HttpHandler {
         double scale = Math.min(1.0, 640.0 / Math.max(w, h));
         w = (int) Math.max(1, w * scale);
         h = (int) Math.max(1, h * scale);
-        String title = String.valueOf(asset.get("title"));
-        int hash = title.hashCode();
+        int hash = String.valueOf(asset.get("title")).hashCode();
         BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = img.createGraphics();
-        g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
         g.setColor(Color.getHSBColor((hash & 0xff) / 255f, 0.55f, 0.75f));
         g.fillRect(0, 0, w, h);
-        g.setColor(Color.WHITE);
-        g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, Math.max(10, Math.min(h / 6, w / Math.max(8, title.length())))));
-        int tw = g.getFontMetrics().stringWidth(title);
-        g.drawString(title, Math.max(4, (w - tw) / 2), h / 2 + g.getFont().getSize() / 3);
         g.dispose();
         try {
             ByteArrayOutputStream out = new ByteArrayOutputStream();

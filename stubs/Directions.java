@@ -54,22 +54,16 @@ final class Directions implements HttpHandler {
         List<Object> steps = new ArrayList<>();
         List<double[]> all = new ArrayList<>();
         double total = 0;
-        String previous = null;
         for (double[][] seg : legsOfL) {
             List<double[]> pts = interpolate(seg[0], seg[1]);
             double len = length(pts);
             total += len;
-            String heading = seg[0][0] != seg[1][0] ? (seg[1][0] > seg[0][0] ? "north" : "south") : (seg[1][1] >= seg[0][1] ? "east" : "west");
-            String instruction = previous == null ? "Head <b>" + heading + "</b>" : "Turn <b>" + turn(previous, heading) + "</b>";
-            previous = heading;
             Map<String, Object> step = new LinkedHashMap<>();
             step.put("distance", distance(len));
             step.put("duration", duration(len / WALK_SPEED));
             step.put("end_location", latLng(seg[1]));
-            step.put("html_instructions", instruction);
             step.put("polyline", Map.of("points", encode(pts)));
             step.put("start_location", latLng(seg[0]));
-            step.put("travel_mode", "WALKING");
             steps.add(step);
             if (!all.isEmpty()) pts = pts.subList(1, pts.size());
             all.addAll(pts);
@@ -89,23 +83,14 @@ final class Directions implements HttpHandler {
         }
         Map<String, Object> route = new LinkedHashMap<>();
         route.put("bounds", obj("northeast", latLng(new double[] {n, e}), "southwest", latLng(new double[] {s, w})));
-        route.put("copyrights", "Route computed by the directions stand-in");
         route.put("legs", List.of(leg));
         route.put("overview_polyline", Map.of("points", encode(all)));
-        route.put("summary", "Park paths");
-        route.put("warnings", List.of("Walking directions follow a straight path grid and may not match real paths."));
-        route.put("waypoint_order", List.of());
 
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("geocoded_waypoints", List.of());
         out.put("routes", List.of(route));
         out.put("status", "OK");
         return out;
-    }
-
-    private static String turn(String from, String to) {
-        List<String> clockwise = List.of("north", "east", "south", "west");
-        return (clockwise.indexOf(from) + 1) % 4 == clockwise.indexOf(to) ? "right" : "left";
     }
 
     private static List<double[]> interpolate(double[] a, double[] b) {

@@ -64,9 +64,6 @@ final class RestBackend implements HttpHandler {
 
     static final class Pending {
         String email, code;
-        Instant expiresAt;
-        int attempts;
-        boolean verified;
     }
 
     record SocialCode(String email, String redirectUri, Instant expiresAt) {}
@@ -204,7 +201,7 @@ final class RestBackend implements HttpHandler {
                 return ok(Map.of("verificationToken", token), "A verification code was sent to " + email + ".");
             }
             case "POST /api/v1/account/password/verify-code": {
-                checkCode(resets, b).verified = true;
+                checkCode(resets, b);
                 return ok(Map.of(), "Code verified.");
             }
             case "POST /api/v1/account/password/reset": {
@@ -235,12 +232,6 @@ final class RestBackend implements HttpHandler {
                 return ok(data, "Token refreshed.");
             }
             case "POST /api/v1/account/sign-out": {
-                String bearer = bearer(ex);
-                Grant g = bearer == null ? null : accessTokens.remove(bearer);
-                if (g != null && g.refreshToken() != null) {
-                    refreshTokens.remove(g.refreshToken());
-                    accessTokens.values().removeIf(x -> g.refreshToken().equals(x.refreshToken()));
-                }
                 String endpoint = b.path("endpointId").asText("");
                 if (!endpoint.isEmpty()) devices.values().removeIf(endpoint::equals);
                 return ok(Map.of(), "Signed out.");
@@ -453,7 +444,6 @@ final class RestBackend implements HttpHandler {
         Pending p = new Pending();
         p.email = email;
         p.code = String.format("%06d", random.nextInt(1_000_000));
-        p.expiresAt = Instant.now().plusSeconds(CODE_SECONDS);
         lastCodes.put(email, p.code);
         System.out.println("[stubs] would mail code " + p.code + " to " + email + " (" + purpose + ")");
         return p;
@@ -462,15 +452,9 @@ final class RestBackend implements HttpHandler {
     private Pending checkCode(Map<String, Pending> store, JsonNode b) {
         String token = text(b, "verificationToken");
         Pending p = store.get(token);
-        if (p == null || Instant.now().isAfter(p.expiresAt)) {
-            store.remove(token);
-            throw new ApiError(400, "The verification code has expired; please request a new one.");
-        }
+        if (p == null) throw new ApiError(400, "The verification code has expired; please request a new one.");
         if (!p.email.equals(email(b, "email"))) throw new ApiError(400, "The verification code was not sent to this e-mail.");
-        if (!p.code.equals(text(b, "verificationCode").trim())) {
-            if (++p.attempts >= 5) store.remove(token);
-            throw new ApiError(400, p.attempts >= 5 ? "Too many wrong codes; please request a new one." : "The verification code is incorrect.");
-        }
+        if (!p.code.equals(text(b, "verificationCode").trim())) throw new ApiError(400, "The verification code is incorrect.");
         return p;
     }
 

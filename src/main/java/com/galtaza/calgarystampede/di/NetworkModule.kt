@@ -17,10 +17,10 @@ const val NETWORK_TIMEOUT = 30000L
 
 /**
  * Base URL of the REST backend, of the GraphQL content API ("$BASE_URL/graphql") and of the
- * directions service: the system property stampede.baseUrl, by default the stub servers
+ * directions service: the system property app.baseUrl, by default the stub servers
  * (stubs/) on this machine.
  */
-val BASE_URL: String = System.getProperty("stampede.baseUrl") ?: "http://localhost:8787"
+val BASE_URL: String = System.getProperty("app.baseUrl") ?: "http://localhost:8787"
 
 /**
  * The JSON format of the REST bodies. Unknown keys in responses are skipped; default values are

@@ -3,10 +3,6 @@ package com.galtaza.calgarystampede.utils
 import androidx.compose.ui.graphics.Color
 
 /**
- * "#RRGGBB" as a colour, black when the text doesn't parse.
+ * "#RRGGBB" as a colour.
  */
-fun getColor(hex: String): Color = try {
-    hex.color
-} catch (e: IllegalArgumentException) {
-    Color.Black
-}
+fun getColor(hex: String): Color = hex.color

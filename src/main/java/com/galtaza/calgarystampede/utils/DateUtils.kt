@@ -18,8 +18,7 @@ fun String.toDate(): Date? = parse("yyyy-MM-dd", take(10))
 /**
  * The whole CMS date-time, offset included; null when it doesn't parse.
  */
-fun String.toDateTime(): Date? =
-    parse("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", this) ?: parse("yyyy-MM-dd'T'HH:mm:ssXXX", this)
+fun String.toDateTime(): Date? = parse("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", this)
 
 /**
  * The show time as the app prints it, e.g. "10:00 AM" (one space: callers split on it).
@@ -30,7 +29,7 @@ fun getLocalDate(date: Date?): LocalDate =
     (date ?: Date(0)).toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
 
 private fun parse(pattern: String, text: String): Date? = try {
-    SimpleDateFormat(pattern, Locale.US).apply { isLenient = false }.parse(text)
+    SimpleDateFormat(pattern, Locale.US).parse(text)
 } catch (e: ParseException) {
     null
 }

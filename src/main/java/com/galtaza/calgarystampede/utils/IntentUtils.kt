@@ -1,12 +1,10 @@
 package com.galtaza.calgarystampede.utils
 
-import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 
 fun openBrowser(context: Context, url: String) {
-    if (url.isBlank()) return
     start(context, Intent(Intent.ACTION_VIEW, Uri.parse(url)))
 }
 
@@ -15,9 +13,5 @@ fun Context.sendMail(to: String) {
 }
 
 private fun start(context: Context, intent: Intent) {
-    try {
-        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-    } catch (e: ActivityNotFoundException) {
-        printLogE("openBrowser", e.message ?: intent.toString())
-    }
+    context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }

@@ -35,7 +35,7 @@ class SignUpTest {
         assertTrue(app.shown("Get started"))
         app.type(0, "ann")
         app.type(1, "lee")
-        app.tick("Send me the Stampede newsletter")
+        app.tick("Send me the fair's newsletter")
         app.tick("I agree")
         app.press("Continue")
         app.type(0, PASSWORD)

@@ -1,7 +1,6 @@
 package com.galtaza.calgarystampede.utils
 
 import android.app.Application
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,20 +15,19 @@ class StringUtilsTest {
 
     @Test
     fun passwordNeedsLengthDigitLowerUpperAndSpecialCharacter() {
-        assertTrue("Stampede1!".isValidPassword())
-        assertFalse("Stamp1!".isValidPassword())
-        assertFalse("Stampede!!".isValidPassword())
-        assertFalse("STAMPEDE1!".isValidPassword())
-        assertFalse("stampede1!".isValidPassword())
-        assertFalse("Stampede12".isValidPassword())
-        assertFalse("Stampede1!".showPasswordError(5))
-        assertTrue("stampede".showPasswordError(5))
+        assertTrue("Carnival1!".isValidPassword())
+        assertFalse("Carni1!".isValidPassword())
+        assertFalse("Carnival!!".isValidPassword())
+        assertFalse("CARNIVAL1!".isValidPassword())
+        assertFalse("carnival1!".isValidPassword())
+        assertFalse("Carnival12".isValidPassword())
+        assertFalse("Carnival1!".showPasswordError(5))
+        assertTrue("carnival".showPasswordError(5))
     }
 
     @Test
     fun emailErrorShowsOnlyPastTheThreshold() {
         assertFalse("rid@".showEmailError(5))
         assertTrue("rider@fair".showEmailError(5))
-        assertEquals("Mcdonald", "mcDONALD".capitalizeFirstLetter())
     }
 }

@@ -7,8 +7,6 @@ data class Step(
     val distance: Distance,
     val duration: Duration,
     val end_location: EndLocation,
-    val html_instructions: String,
     val polyline: Polyline,
-    val start_location: StartLocation,
-    val travel_mode: String
+    val start_location: StartLocation
 )
