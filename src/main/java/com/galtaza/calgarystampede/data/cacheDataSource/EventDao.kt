@@ -44,12 +44,12 @@ interface EventDao {
     suspend fun deleteSelected(): Int
 
     /**
-     * Only rows matching both the id and one of the listed dates change. An empty list matches
-     * nothing. Returns the number of rows updated.
+     * Only rows matching both the id and the stored list of dates change. Returns the number of
+     * rows updated.
      */
     @Query("UPDATE eventCache " +
             "SET isSelected = :isSelected " +
-            "WHERE eventId = :id AND eventDate IN (:list)")
+            "WHERE eventId = :id AND dateTimes = :list")
     suspend fun updateIsSelectedEvent(id: String, isSelected: Boolean, list: List<DateTime>): Int
 
     /**

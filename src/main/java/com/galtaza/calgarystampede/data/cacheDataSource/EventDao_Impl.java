@@ -334,22 +334,11 @@ public final class EventDao_Impl implements EventDao {
             @Override
             public Integer call() throws Exception {
                 StringBuilder sql = StringUtil.newStringBuilder();
-                sql.append("UPDATE eventCache SET isSelected = ? WHERE eventId = ? AND eventDate IN (");
-                StringUtil.appendPlaceholders(sql, list.size());
-                sql.append(")");
+                sql.append("UPDATE eventCache SET isSelected = ? WHERE eventId = ? AND dateTimes = ?");
                 SupportSQLiteStatement stmt = EventDao_Impl.this.db.compileStatement(sql.toString());
                 stmt.bindLong(1, isSelected ? 1 : 0);
                 stmt.bindString(2, id);
-                int index = 3;
-                for (DateTime item : list) {
-                    String value = EventDao_Impl.this.converters.fromDateTime(item);
-                    if (value == null) {
-                        stmt.bindNull(index);
-                    } else {
-                        stmt.bindString(index, value);
-                    }
-                    index++;
-                }
+                stmt.bindString(3, EventDao_Impl.this.converters.fromDateTimeList(list));
                 EventDao_Impl.this.db.beginTransaction();
                 try {
                     int executeUpdateDelete = stmt.executeUpdateDelete();
