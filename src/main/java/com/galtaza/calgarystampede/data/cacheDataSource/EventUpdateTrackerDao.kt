@@ -13,6 +13,6 @@ interface EventUpdateTrackerDao {
     /**
      * Reads the stored next-update time, in milliseconds, for the tracker row with this id.
      */
-    @Query("SELECT nextUpdateTimeMilli FROM $CACHE_UPDATE_TRACKER WHERE id = :id")
+    @Query("SELECT nextUpdate FROM $CACHE_UPDATE_TRACKER WHERE tableId = :id")
     suspend fun getNextUpdate(id: Int): Long?
 }
