@@ -24,7 +24,7 @@ class TokenRefreshRepo(
             localSessionRepo.insertSession(
                 session.copy(
                     accessToken = response.data.accessToken,
-                    refreshToken = refreshToken,
+                    refreshToken = response.data.refreshToken,
                     expireIn = response.data.expiresIn
                 )
             )
