@@ -9,6 +9,7 @@ import com.galtaza.calgarystampede.utils.printLogE
 import com.fasterxml.jackson.databind.ObjectMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import java.net.UnknownHostException
 
@@ -49,6 +50,12 @@ class ContentUseCase(
             )
             emit(DataState.error("Something went wrong!"))
 
+        } catch (e: SerializationException) {
+            printLogE(
+                ContentUseCase::class.simpleName,
+                e.message ?: "Unknown exception"
+            )
+            emit(DataState.error("Something went wrong!"))
         }
     }
 
@@ -69,15 +76,20 @@ class ContentUseCase(
                  }
              }
          } catch (e: ApolloNetworkException) {
-            // Caught ahead of ApolloException and only logged, so collectors see loading with no
-            // error after it.
+            // Caught ahead of ApolloException and logged, so collectors see an error after
+            // loading.
             printLogE(ContentUseCase::class.simpleName, e.message ?: "NetworkExp exception")
+            emit(DataState.error("Something went wrong!"))
         } catch (e: UnknownHostException) {
              printLogE(ContentUseCase::class.simpleName, e.message ?: "Unknown exception")
+            emit(DataState.error("Something went wrong!"))
         } catch (e: ApolloException) {
              printLogE(ContentUseCase::class.simpleName, e.message ?: "Unknown exception")
             emit(DataState.error("Something went wrong!"))
 
+        } catch (e: SerializationException) {
+             printLogE(ContentUseCase::class.simpleName, e.message ?: "Unknown exception")
+            emit(DataState.error("Something went wrong!"))
         }
     }
 }
