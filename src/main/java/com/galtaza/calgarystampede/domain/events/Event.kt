@@ -70,7 +70,7 @@ fun ScheduledEventCollectionQuery.Item.toEventCache(): EventCache{
         title = this.title.blankIfNull(),
         category = this.category?.map { it?: "" } ?: listOf(),
         includedInGeneralAdmission  = this.includedInGeneralAdmission?:false,
-        place = Place(placeId = this!!.place!!.sys.id, title = this.place?.title.blankIfNull(), location = this.place?.trueLocation?.let {
+        place = Place(placeId = this.place?.sys?.id.blankIfNull(), title = this.place?.title.blankIfNull(), location = this.place?.trueLocation?.let {
             // A location is built only when lat is present. lon is passed as it is, even when
             // null.
             if(it.lat!=null)
