@@ -13,6 +13,7 @@ import com.galtaza.calgarystampede.utils.getNowEpochSecond
 import com.galtaza.calgarystampede.utils.printLogE
 import java.net.UnknownHostException
 import kotlin.math.ceil
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -32,8 +33,8 @@ class EventListUpdateUseCase constructor(
      */
     operator fun invoke(): Flow<DataState<DataUpadateEvent>> = flow {
         var updated = false
+        emit(DataState.loading(true))
         try {
-            emit(DataState.loading(true))
 
             val response = remoteTotalEventsRepo()
             // A response without data counts as zero events.
@@ -115,18 +116,18 @@ class EventListUpdateUseCase constructor(
                 EventListUseCase::class.simpleName, e.message ?: "Unknown exception"
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             printLogE(
                 EventListUseCase::class.simpleName, e.message ?: "Unknown exception"
             )
-        } finally {
-            // A caught failure is logged above and ends the update with an error, whose message the
-            // event list shows; the cached events stay.
-            emit(
-                if (updated) DataState.success(
-                    data = null,
-                    callProgress = CallProgress.Completed
-                ) else DataState.error("Something went wrong!")
-            )
         }
+        // A caught failure is logged above and ends the update with an error, whose message the
+        // event list shows; the cached events stay.
+        emit(
+            if (updated) DataState.success(
+                data = null,
+                callProgress = CallProgress.Completed
+            ) else DataState.error("Something went wrong!")
+        )
     }
 }
