@@ -44,11 +44,13 @@ class TotalEventUseCase(private val remoteTotalEventsRepo: RemoteTotalEventsRepo
                 TotalEventUseCase::class.simpleName,
                 networkExc.message ?: "NetworkExp exception"
             )
+            emit(DataState.error("Something went wrong!"))
         } catch (unknownHostAnd: UnknownHostException) {
             printLogE(
                 TotalEventUseCase::class.simpleName,
                 unknownHostAnd.message ?: "Unknown exception"
             )
+            emit(DataState.error("Something went wrong!"))
         } catch (exc: ApolloException) {
             printLogE(
                 TotalEventUseCase::class.simpleName,
