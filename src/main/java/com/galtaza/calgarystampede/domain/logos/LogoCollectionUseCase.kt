@@ -33,11 +33,13 @@ class LogoCollectionUseCase(private val logoCollectionRepo: LogoCollectionRepo) 
                 printLogE(LogoCollectionUseCase::class.simpleName, error[0].message)
             }
         } catch (e: ApolloNetworkException) {
-            // Caught before ApolloException, its supertype. Network failures are only logged, with
-            // nothing emitted after loading.
+            // Caught before ApolloException, its supertype. Network failures are logged and
+            // reported as an error state after loading.
             printLogE(LogoCollectionUseCase::class.simpleName, e.message ?: "NetworkExp exception")
+            emit(DataState.error("Something went wrong!"))
         } catch (e: UnknownHostException) {
             printLogE(LogoCollectionUseCase::class.simpleName, e.message ?: "Unknown exception")
+            emit(DataState.error("Something went wrong!"))
         } catch (e: ApolloException) {
             printLogE(LogoCollectionUseCase::class.simpleName, e.message ?: "Unknown exception")
             emit(DataState.error("Something went wrong!"))
