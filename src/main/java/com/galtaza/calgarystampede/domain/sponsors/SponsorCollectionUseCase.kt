@@ -28,7 +28,7 @@ class SponsorCollectionUseCase(
                 emit(DataState.success(
                     SponsorState(
                         total = total,
-                        sponserList = list.map { sponsor -> sponsor!!.toSponser() }
+                        sponserList = list.mapNotNull { sponsor -> sponsor?.toSponser() }
                     )
                 ))
             } ?: run {
