@@ -175,14 +175,14 @@ private fun Login(
     }, drawerShape = roundedTopCorners, drawerState = drawerState, gesturesEnabled = false, modifier = Modifier
         .fillMaxWidth()
         .fillMaxHeight()
-        // The back key is always consumed; it only closes the drawer when it is open.
+        // The back key is consumed only while the drawer is open, and then it closes the drawer.
         .onKeyEvent { event: KeyEvent ->
             when (event.key) {
                 Key.Back -> {
                     if (drawerState.isOpen) {
                         coroutineScope.launch { drawerState.close() }
-                    }
-                    true
+                        true
+                    } else false
                 }
 
                 else -> false
