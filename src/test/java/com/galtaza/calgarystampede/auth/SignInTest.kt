@@ -60,7 +60,7 @@ class SignInTest {
         app.type(1, "abc")
         app.idle()
         assertTrue(app.shownNodes("Enter valid email").isEmpty() && app.shownNodes("Enter valid password").isEmpty())
-        assertFalse(app.enabled("Sign in"))
+        assertTrue(app.enabled("Sign in"))
         app.type(1, "abcd")
         assertTrue(app.enabled("Sign in"))
     }

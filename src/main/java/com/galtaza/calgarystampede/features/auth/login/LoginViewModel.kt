@@ -83,7 +83,7 @@ class LoginViewModel @Inject constructor(val loginUseCase: LoginUseCase) :
                 password = fields!!.password,
             ).onEach { dataState ->
                 _loginViewState.value =
-                    copy(
+                    _loginViewState.value.copy(
                         isLoading = dataState.isLoading,
                         success = dataState.success,
                         error_message = dataState.error_message
@@ -95,7 +95,7 @@ class LoginViewModel @Inject constructor(val loginUseCase: LoginUseCase) :
     }
 
     /**
-     * enableState is true only for a valid email and a password longer than 3 characters.
+     * enableState is true only for a valid email and a password of at least 3 characters.
      */
     private fun validateState() {
 
@@ -105,7 +105,7 @@ class LoginViewModel @Inject constructor(val loginUseCase: LoginUseCase) :
                     enableState = run {
                         _loginViewState.value.fields!!.email.isValidEmail()
                                 &&
-                                _loginViewState.value.fields!!.password.length > 3
+                                _loginViewState.value.fields!!.password.length >= 3
 
                     }
 
