@@ -67,10 +67,9 @@ fun EventListScreen(
         scaffoldState = scaffoldState,
         snackbarHost = {
             eventViewState.error_message?.let {
-                // The key never changes, so the snackbar is launched once when a message first
-                // appears; a different message replacing it without the message becoming null
-                // first does not launch again.
-                LaunchedEffect(true) {
+                // Keyed on the message, so each different message launches its own snackbar,
+                // even when it replaces an earlier one without the message becoming null first.
+                LaunchedEffect(it) {
                     scaffoldState.snackbarHostState.showSnackbar(it)
                 }
             }
