@@ -71,9 +71,9 @@ fun MoreInfoScreen(title: String,description: List<Description>,onBackPress:()->
                                     // nodeType adds nothing to the description.
                                     if (contents2.nodeType == "text") {
                                         if (contents2.marks != null && contents2.marks.isNotEmpty()) {
-                                            // Only the first mark decides the font, so marks
-                                            // ["italic", "bold"] render in the regular font.
-                                            if (contents2.marks[0].type == "bold") {
+                                            // Any "bold" mark among the marks selects the bold
+                                            // font, whatever its position in the list.
+                                            if (contents2.marks.any { it.type == "bold" }) {
                                                  withStyle(style = SpanStyle(fontSize = 16.sp, fontFamily = RobotoCondensed_Bold)
                                                 ) {
                                                     append(contents2.value)
