@@ -129,6 +129,10 @@ class MapViewModel @Inject constructor(
             }
             .debounce(1000)
             .transformLatest {
+                if (it.isEmpty() || state.fields?.lastKnownLocation == null) {
+                    state = state.copy(isLoading = false)
+                    return@transformLatest
+                }
                 val originStr =
                     state.fields?.lastKnownLocation?.latitude.toString() + ", " + state.fields?.lastKnownLocation?.longitude.toString()
                 emitAll(getDirectionsUsesCase(origin = originStr, destination = it))
