@@ -124,7 +124,7 @@ fun ContentScreen(
                             ) {
                                 builder.append(webLink)
                             }
-                            builder.pop()
+                            webLink?.let { builder.pop() }
                         }
 
                         if (x.nodeType == "list-item") {
@@ -228,7 +228,7 @@ fun ContentScreen(
                                                 builder.pushStringAnnotation(annotatedString, it)
                                             }
                                             builder.append(webLink)
-                                            builder.pop()
+                                            webLink?.let { builder.pop() }
                                         }
                                     }
                                 }
