@@ -159,7 +159,7 @@ fun FeedBackScreen(
                                 .fillMaxWidth()
                                 .clickable(interactionSource = MutableInteractionSource(), indication = null, onClick = {}),
                             lable = "Subject",
-                            value = feedBackState.selectedFeedBackCat?.key ?: "",
+                            value = feedBackState.selectedFeedBackCat?.value ?: "",
                             onValueChange = {},
                             readOnly = true
                         )
