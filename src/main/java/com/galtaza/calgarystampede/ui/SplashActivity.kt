@@ -16,6 +16,7 @@ import com.galtaza.calgarystampede.features.home.SponsorDayViewModel
 import com.galtaza.calgarystampede.utils.CallProgress
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -25,6 +26,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
     private val sponsorDayViewModel: SponsorDayViewModel by viewModels()
     private val splashViewModel: SplashViewModel by viewModels()
+    private var sponsorDayJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The androidx splash screen must be installed before super.onCreate.
@@ -41,7 +43,7 @@ class SplashActivity : Hilt_SplashActivity() {
         val valueDayLogoView = findViewById<ImageView>(R.id.valueDayLogo)!!
         // LiveData.asFlow emits the latest held value first, so a state that is already Completed
         // triggers navigation as soon as collection starts.
-        sponsorDayViewModel.sponsorDayLiveData
+        sponsorDayJob = sponsorDayViewModel.sponsorDayLiveData
             .asFlow()
             .onEach { eventListState ->
                 val date = LocalDate.now()
@@ -81,5 +83,11 @@ class SplashActivity : Hilt_SplashActivity() {
                 }
             }
             .launchIn(lifecycleScope)
+    }
+
+    override fun onPause() {
+        sponsorDayJob?.cancel()
+        sponsorDayJob = null
+        super.onPause()
     }
 }
