@@ -1,5 +1,6 @@
 package com.galtaza.calgarystampede.ui.components
 
+import android.os.Bundle
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -125,16 +126,15 @@ fun traceCurrentRoute(navController: NavHostController): String? {
 }
 
 fun NavController.navigateWithArgs(route: String, vararg args: Pair<String, String>) {
-    // Navigation happens first so that currentBackStackEntry is the new entry whose bundle gets
-    // the values.
-    navigate(route)
-    // Get the NavBackStackEntry for this destination
-    val backStackEntry = currentBackStackEntry
-    // Get the argument bundle and add your parameters
-    val arguments = requireNotNull(backStackEntry?.arguments)
+    // The values are put in a bundle before navigating so that the new entry receives them.
+    // Get the destination for this route
+    val destination = requireNotNull(graph.findNode(route))
+    // Build the argument bundle and add your parameters
+    val arguments = Bundle()
     for ((key, value) in args) {
         arguments.putString(key, value)
     }
+    navigate(destination.id, arguments)
 }
 
 /**
