@@ -162,6 +162,7 @@ fun ExposedDropdownMenuBox(list: List<String>, onSelectedItemIndex:(Int) -> Unit
                 list.forEachIndexed { index, label->
                     DropdownMenuItem(onClick = {
                         onSelectedItemIndex.invoke(index)
+                        selectedText = label
                         expanded = false
                     }) {
                         exposedDropdownItems(index = label)
