@@ -23,7 +23,7 @@ fun FullWidthDialog(content: @Composable () -> Unit, visible: Boolean) {
 			properties = DialogProperties(
 				dismissOnBackPress = true,
 				dismissOnClickOutside = true,
-				usePlatformDefaultWidth = true,
+				usePlatformDefaultWidth = false,
 			),
 		) {
 			content()
