@@ -48,6 +48,11 @@ fun NoEventAvailable(
             style = AppTheme.typography.robotoRegularLarge
                 .copy(color = AppTheme.colors.textSecondary)
         )
+        Text(
+            text = subTitle,
+            style = AppTheme.typography.robotoRegularLarge
+                .copy(color = AppTheme.colors.textSecondary)
+        )
     }
 }
 
