@@ -63,7 +63,7 @@ fun TextFieldWithLable(
         }
 
         val keyboardOptions = KeyboardOptions(
-            keyboardType = KeyboardType.Password
+            keyboardType = if (isPasswordTextField) KeyboardType.Password else KeyboardType.Text
         )
 
         TextField(
