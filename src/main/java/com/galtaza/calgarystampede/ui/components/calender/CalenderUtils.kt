@@ -33,9 +33,9 @@ fun LocalDate.daysInMonthArray(selectedDate: LocalDate): List<LocalDate?> {
 
 
 
-    // ISO value, Monday 1 to Sunday 7; that many leading nulls come before day 1, so a Wednesday
+    // ISO value mod 7, Sunday 0 to Saturday 6; that many leading nulls come before day 1, so a Wednesday
     // start gives three.
-    val dayOfWeek = firstOfMonth.dayOfWeek.value
+    val dayOfWeek = firstOfMonth.dayOfWeek.value % 7
 
 
 
