@@ -78,7 +78,7 @@ fun WeeklyCalender(
         LaunchedEffect(Unit) {
             // indexOfFirst gives -1 when no day in the list is marked selected.
             val indexToScroll = weekDayList.indexOfFirst { it.selected }
-            coroutineScope.launch {
+            if (indexToScroll >= 0) coroutineScope.launch {
                 scrollState.scrollToItem(indexToScroll)
             }
         }
