@@ -136,7 +136,7 @@ fun String.formatPhoneNumber(): String {
     var num: String = if (!this.contains("+", ignoreCase = true)) {
         "+${this}"
     } else this
-    return PhoneNumberUtils.formatNumber(num, Locale.getDefault().isO3Country)
+    return PhoneNumberUtils.formatNumber(num, Locale.getDefault().country) ?: num
 }
 
 private val REGEX_UNACCENT = "\\p{InCombiningDiacriticalMarks}+".toRegex()
