@@ -42,11 +42,13 @@ class SponsorCollectionUseCase(
                 printLogE(SponsorCollectionUseCase::class.simpleName, it[0].message)
             }
         } catch (e: ApolloNetworkException) {
-            // Caught before its superclass ApolloException; network failures are only logged, with
-            // no error state emitted.
+            // Caught before its superclass ApolloException; network failures are logged and
+            // reported as an error state.
             printLogE(SponsorCollectionUseCase::class.simpleName, e.message ?: "NetworkExp exception")
+            emit(DataState.error("Something went wrong!"))
         } catch (e: UnknownHostException) {
             printLogE(SponsorCollectionUseCase::class.simpleName, e.message ?: "Unknown exception")
+            emit(DataState.error("Something went wrong!"))
         } catch (e: ApolloException) {
             printLogE(SponsorCollectionUseCase::class.simpleName, e.message ?: "Unknown exception")
             emit(DataState.error("Something went wrong!"))
