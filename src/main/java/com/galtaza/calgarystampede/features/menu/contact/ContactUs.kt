@@ -97,14 +97,14 @@ fun ContactUsScreen(
             }
             .onKeyEvent { event ->
                 if(event.key == Key.Back) {
+                    // Back is reported as handled only while the drawer is open; otherwise it
+                    // travels on and leaves the screen.
                     if(drawerState.isOpen) {
                         scope.launch {
                             drawerState.close()
                         }
-                    }
-                    // Back is reported as handled whether or not the drawer was open, so it does
-                    // not travel on to other key handlers here.
-                    true
+                        true
+                    } else false
                 } else {
                     false
                 }

@@ -82,15 +82,15 @@ fun FeedBackScreen(
                 }
             }
             .onKeyEvent {
-                // A hardware Back key event is consumed here whether or not the drawer was open,
-                // so it is not passed on to other key handlers.
+                // A hardware Back key event is consumed here only while the drawer is open, so
+                // with the drawer closed it is passed on and leaves the screen.
                 if (it.key == Key.Back) {
                     if (drawerState.isOpen) {
                         coroutineScope.launch {
                             drawerState.close()
                         }
-                    }
-                    true
+                        true
+                    } else false
                 } else false
             },
         gesturesEnabled = false,
