@@ -122,6 +122,9 @@ class AppDriver {
             listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
     }
 
+    /** The texts that the text fields hold. */
+    fun fieldTexts(): List<String> = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+
     /** The first node whose text or content description equals (or, with [contains], contains) [text]. */
     fun text(text: String, contains: Boolean = false): SemanticsNode? = nodes().firstOrNull { node ->
         val labels = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +

@@ -35,7 +35,7 @@ class MenuGuestTest {
         app.click("Contact us")
         app.click("Drop Down")
         app.click("Lost and found")
-        assertTrue("Lost and Found" in app.texts())
+        assertTrue("Lost and found" in app.fieldTexts())
         app.type(0, "guest@example.com")
         app.type(1, "I lost my hat")
         app.click("Save")

@@ -141,8 +141,8 @@ fun ContactUsScreen(
                 modifier = Modifier.fillMaxWidth(),
                 verticalArrangement = Arrangement.Top
             ) {
-                // The field shows the selected subject's key and stays blank until a subject is
-                // chosen.
+                // The field shows the selected subject's value, as the drawer lists it, and stays
+                // blank until a subject is chosen.
                 Box(
                     contentAlignment = Alignment.TopStart
                 ) {
@@ -156,7 +156,7 @@ fun ContactUsScreen(
                                 enabled = false
                             ) {},
                         lable = "Subject",
-                        value = contactUsState.selectedSubject?.key.orEmpty(),
+                        value = contactUsState.selectedSubject?.value.orEmpty(),
                         onValueChange = {},
                         readOnly = true
                     )
