@@ -50,6 +50,7 @@ class MenuAccountTest {
         app.click("Feedback")
         app.click("Drop Down")
         app.click("Park map and directions")
+        assertTrue("Park map and directions" in app.fieldTexts())
         assertFalse(app.enabled("Save"))
         app.type(0, "The map is great")
         app.click("Save")
