@@ -1,6 +1,7 @@
 package com.galtaza.calgarystampede.events
 
 import androidx.room.Room
+import com.galtaza.calgarystampede.ScheduledEventCollectionQuery
 import com.galtaza.calgarystampede.data.BaseResponse
 import com.galtaza.calgarystampede.data.EmptyData
 import com.galtaza.calgarystampede.data.event.LocalMyScheduleEventRepo
@@ -13,6 +14,7 @@ import com.galtaza.calgarystampede.domain.events.EventCache
 import com.galtaza.calgarystampede.domain.events.MyScheduleEvent
 import com.galtaza.calgarystampede.domain.events.Place
 import com.galtaza.calgarystampede.domain.events.SelectEventUseCase
+import com.galtaza.calgarystampede.domain.events.toEventCache
 import com.galtaza.calgarystampede.domain.events.toFilteredSortedMap
 import com.galtaza.calgarystampede.domain.events.weekDayDataList
 import com.galtaza.calgarystampede.domain.session.Session
@@ -70,6 +72,12 @@ class EventRulesTest {
         val saved = events + event("mine", "Mine", show("s1", 13, "18:00", selected = true), show("s2", 12, "18:00"))
         assertEquals(listOf("Mine"), saved.toFilteredSortedMap(13, checkIsSelected = true).values.flatten().map { it.title })
         assertEquals(listOf("Only the 12th"), saved.toFilteredSortedMap(12, checkIsSelected = true).values.flatten().map { it.title })
+    }
+
+    @Test
+    fun anEventWithoutAPlaceIsCachedWithABlankPlace() {
+        val item = ScheduledEventCollectionQuery.Item(true, "Open", null, null, null, ScheduledEventCollectionQuery.Sys1("e9"), null, null, null, null)
+        assertEquals("" to "Open", item.toEventCache().let { it.place.placeId to it.title })
     }
 
     @Test
