@@ -223,11 +223,14 @@ final class RestBackend implements HttpHandler {
                     refreshTokens.remove(rt);
                     throw new ApiError(401, "The session has expired; please sign in again.");
                 }
-                String access = token();
-                accessTokens.put(access, new Grant(g.subject(), Instant.now().plusSeconds(tokenSeconds), rt));
+                // The refresh token is rotated: the old one is spent, and the answer carries its successor.
+                refreshTokens.remove(rt);
+                String access = token(), refresh = token();
+                refreshTokens.put(refresh, new Grant(g.subject(), g.expiresAt(), null));
+                accessTokens.put(access, new Grant(g.subject(), Instant.now().plusSeconds(tokenSeconds), refresh));
                 Map<String, Object> data = new LinkedHashMap<>();
                 data.put("accessToken", access);
-                data.put("refreshToken", rt);      // not rotated: the app keeps its stored refresh token
+                data.put("refreshToken", refresh);
                 data.put("expiresIn", (int) tokenSeconds);
                 return ok(data, "Token refreshed.");
             }
