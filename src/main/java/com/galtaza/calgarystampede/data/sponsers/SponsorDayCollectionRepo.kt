@@ -20,11 +20,11 @@ class SponsorDayCollectionRepo(
         // save sponsors
         val items = response.data?.mobileSponsoredDayCollection?.items
         // Null data leaves the cache untouched. An empty list still calls insertOrReplace, and a
-        // null element throws.
+        // null element is skipped.
         if (items != null) {
             var sponsorList =
-                items.map {it->
-                    it!!.toSponsorDayCache()
+                items.mapNotNull {it->
+                    it?.toSponsorDayCache()
                 }
             sponsorDayCollectionDao.insertOrReplace(sponsorList)
         }

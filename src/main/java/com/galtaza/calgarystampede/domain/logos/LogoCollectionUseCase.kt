@@ -22,7 +22,7 @@ class LogoCollectionUseCase(private val logoCollectionRepo: LogoCollectionRepo) 
                         // Items here passed the title filter, so their titles are non-null.
                         // Duplicate titles keep the last group.
                         it?.title!! to it.logosCollection!!.items
-                            .map { data -> data!!.toLogo() }
+                            .mapNotNull { data -> data?.toLogo() }
                     }?.toSortedMap()
                 // details is null when the collection is absent. Groups are keyed by title in
                 // sorted order.

@@ -47,7 +47,7 @@ class PlaceListUseCase(
                         val places = eventListQuery.data?.placeCollection?.items?.map { placeCollectionItem ->
                             placeCollectionItem?.toPlace()
                         }
-                        places?.map { it!! }?.let { items.addAll(it) }
+                        places?.filterNotNull()?.let { items.addAll(it) }
                     } // end looping through all pages
 
 
