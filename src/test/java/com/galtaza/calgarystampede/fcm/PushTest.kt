@@ -25,8 +25,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 
 /**
- * Push (gaps/ui.md B2-B4): Firebase can't deliver here, so the test hands the token and the
- * messages to CSFCMService as Firebase would. The map's location request (B5) is in map/MapTest.
+ * Push: Firebase can't deliver here, so the test hands the token and the
+ * messages to CSFCMService as Firebase would. The map's location request is in map/MapTest.
  */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {

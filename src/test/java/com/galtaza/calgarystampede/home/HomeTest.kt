@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The Home tab's jobs (H1-H6), from the launcher against the stubs. */
+/** The Home tab's jobs, from the launcher against the stubs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class HomeTest {

@@ -18,13 +18,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The Menu tab's account pages for a signed-in user (jobs N1, N6-N10), against the stub backend. */
+/** The Menu tab's account pages for a signed-in user, against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class MenuAccountTest {
     private val app = AppDriver().launch()
 
-    /** N1 (user) and N8: the header names the user, its edit button opens the profile, and a saved name reaches the backend and the session. */
+    /** The header names the user, its edit button opens the profile, and a saved name reaches the backend and the session. */
     @Test
     fun editProfileFromTheAccountHeader() {
         val email = app.signInNewUser()
@@ -43,7 +43,7 @@ class MenuAccountTest {
         assertEquals("Bea", Backend.signIn(email).second.getJSONObject("data").getJSONObject("user").getString("firstName"))
     }
 
-    /** N6: categories come from the backend; a category and a message are sent and confirmed. Contact us then has the user's e-mail. */
+    /** Feedback: categories come from the backend; a category and a message are sent and confirmed. Contact us then has the user's e-mail. */
     @Test
     fun feedbackIsSent() {
         val email = app.signInNewUser()
@@ -60,7 +60,7 @@ class MenuAccountTest {
         assertTrue(email in app.texts())
     }
 
-    /** N7: the button waits for a long enough, confirmed new password; the backend checks the current one. */
+    /** Change password: the button waits for a long enough, confirmed new password; the backend checks the current one. */
     @Test
     fun changePasswordRules() {
         val email = app.signInNewUser()
@@ -83,7 +83,7 @@ class MenuAccountTest {
         assertEquals(200, Backend.signIn(email, "Better123!").first)
     }
 
-    /** N9: nothing happens on Cancel; after Delete the account is gone from the backend and the menu is a guest's. */
+    /** Delete account: nothing happens on Cancel; after Delete the account is gone from the backend and the menu is a guest's. */
     @Test
     fun deleteAccountAfterConfirming() {
         val email = app.signInNewUser()
@@ -99,7 +99,7 @@ class MenuAccountTest {
         assertEquals(400, Backend.signIn(email).first)
     }
 
-    /** N10: the backend drops the device's push endpoint with the session, and the menu shows the guest items. */
+    /** Log out: the backend drops the device's push endpoint with the session, and the menu shows the guest items. */
     @Test
     fun logOutTellsTheBackend() {
         app.signInNewUser()

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The Menu tab as a guest sees it (jobs N2, N3, N5; N1's account row is the auth tests' way into the sign-in gate), against the stubs. */
+/** The Menu tab as a guest sees it, against the stubs; its account row is the auth tests' way into the sign-in gate. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class MenuGuestTest {
@@ -20,7 +20,7 @@ class MenuGuestTest {
     /** The browser intents the app started (the splash may also have queued MainActivity again). */
     private fun viewed() = generateSequence { app.nextStartedActivity() }.filter { it.action == Intent.ACTION_VIEW }.map { it.dataString }.toList()
 
-    /** N3 and N5: guest services opens in the browser (terms of entry takes the same path); app information shows the version. */
+    /** Guest services opens in the browser (terms of entry takes the same path); app information shows the version. */
     @Test
     fun browserLinksAndAppInformation() {
         app.click("Guest services")
@@ -29,7 +29,7 @@ class MenuGuestTest {
         assertNotNull(app.text("App version: 1.52"))
     }
 
-    /** N2: the subjects come from the backend; subject, e-mail and message are sent and confirmed, then the menu returns. */
+    /** Contact us: the subjects come from the backend; subject, e-mail and message are sent and confirmed, then the menu returns. */
     @Test
     fun contactUsSendsTheMessage() {
         app.click("Contact us")
@@ -44,7 +44,7 @@ class MenuGuestTest {
         assertNotNull(app.waitFor { app.text("Guest services") })
     }
 
-    /** N2's form: Save waits for a subject, a message and a valid e-mail. */
+    /** The contact form: Save waits for a subject, a message and a valid e-mail. */
     @Test
     fun contactUsFormRules() {
         app.click("Contact us")

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The Search tab (gaps/ui.md Q1-Q3) over the stubs' cached schedule. */
+/** The Search tab over the stubs' cached schedule. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class SearchTest {

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** App start (B1, with issue 3's check of the object graph) and the five-tab shell (M1). */
+/** App start, with a check of the object graph, and the five-tab shell. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
