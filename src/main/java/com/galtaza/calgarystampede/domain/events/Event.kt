@@ -93,9 +93,7 @@ fun ScheduledEventQuery.ScheduledEvent.getDescription(jsonDecoder: Json? = null,
         "EventPage" -> {
             val descList = mutableListOf<Description>()
             // EventPage is read the same way as ContentPage, through its own asEventPage.
-            val asEventPage = {
-                this.eventPage!!.asEventPage
-            }()
+            val asEventPage = this.eventPage!!.asEventPage
             asEventPage?.componentsCollection?.items?.forEach {
                 it?.asColumnsComponent1?.column1Collection?.items?.forEach { column ->
                     val json = column?.asRichTextComponent1?.content?.json
@@ -111,9 +109,7 @@ fun ScheduledEventQuery.ScheduledEvent.getDescription(jsonDecoder: Json? = null,
         }
         "ContentPage" -> {
             val descList = mutableListOf<Description>()
-            val asContentPage = {
-                this.eventPage!!.asContentPage
-            }()
+            val asContentPage = this.eventPage!!.asContentPage
             asContentPage?.componentsCollection?.items?.forEach {
                 it?.asColumnsComponent2?.column1Collection?.items?.forEach { column ->
                     val json = column?.asRichTextComponent2?.content?.json

@@ -11,7 +11,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import com.galtaza.calgarystampede.R
@@ -35,7 +34,7 @@ fun VideoPlayer(
             onControllerVisibilityChanged(visibility == View.VISIBLE)
         })
 
-        pv.setPlayer(exoPlayer as Player)
+        pv.setPlayer(exoPlayer)
 
         pv
     }

@@ -10,7 +10,6 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import androidx.navigation.navArgument
-import com.galtaza.calgarystampede.domain.events.Event
 import com.galtaza.calgarystampede.features.CommonWebView
 import com.galtaza.calgarystampede.features.events.EventDetailsViewModel
 import com.galtaza.calgarystampede.features.events.EventListScreen
@@ -74,7 +73,7 @@ fun NavGraphBuilder.homeGraph(navHostController: NavHostController, askLocationP
             // other screens using the same owner; the cast fails outside MainActivity.
             val mapMainActivityScopedViewModel = hiltViewModel<MapViewModel>(LocalContext.current as MainActivity)
             // Null until the details view model has loaded an event.
-            val currentEvent = eventDetailsViewModel.eventStateUiState.fields as Event?
+            val currentEvent = eventDetailsViewModel.eventStateUiState.fields
 
             if (eventDetailsViewModel.navigateToLogin) {
                 // Navigating inside LaunchedEffect keeps the navigate call out of composition

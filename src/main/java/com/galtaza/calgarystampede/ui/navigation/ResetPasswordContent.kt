@@ -14,9 +14,8 @@ internal class ResetPasswordContent(
   @Composable
   operator fun invoke() {
     val v = registerAndResetPasswordViewmodel
-    // Requires fields to be a non-null AccountState. Null throws NullPointerException, and any
-    // other type throws ClassCastException.
-    val state: AccountState = v.accountState.value.fields!! as AccountState
+    // Requires fields to be non-null. Null throws NullPointerException.
+    val state: AccountState = v.accountState.value.fields!!
     // Resend and send-instructions both call sendInstructions. Forward and back move the view
     // model's page index.
     ResetPasswordScreen(
