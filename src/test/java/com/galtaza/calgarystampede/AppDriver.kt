@@ -9,6 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.view.Choreographer
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -174,6 +175,20 @@ class AppDriver {
     /** The system back, as the user presses it. */
     fun pressBack() {
         (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        idle()
+    }
+
+    /**
+     * The back key, as the device sends it, pressed twice from the [index]th text field: Compose
+     * takes the first press to move the focus out of the field, and the screen gets the second.
+     */
+    fun pressBackKey(index: Int) {
+        nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index].config[SemanticsActions.RequestFocus].action!!.invoke()
+        idle(300)
+        repeat(2) {
+            for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) activity.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+            idle(300)
+        }
         idle()
     }
 

@@ -25,7 +25,7 @@ class SignInTest {
         app.pressBack()
         app.click("Already have an account? Sign in")
         assertTrue(app.shown("Enter your email and password to sign in"))
-        app.pressBack()
+        app.pressBackKey(0)
         app.tap("Continue as guest")
         assertTrue(app.shown("Sign in or create an account"))
         assertTrue(app.shownNodes("Continue as guest").isEmpty())
