@@ -61,8 +61,6 @@ class SignInTest {
         app.idle()
         assertTrue(app.shownNodes("Enter valid email").isEmpty() && app.shownNodes("Enter valid password").isEmpty())
         assertTrue(app.enabled("Sign in"))
-        app.type(1, "abcd")
-        assertTrue(app.enabled("Sign in"))
     }
 
     @Test

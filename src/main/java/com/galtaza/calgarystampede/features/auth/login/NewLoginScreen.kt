@@ -25,10 +25,8 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.Key
-import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onKeyEvent
-import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
@@ -140,12 +138,12 @@ private fun NewLogin(
             .fillMaxHeight()
             .onKeyEvent {
                 when (it.key) {
-                    // The hardware Back key is always consumed here. It closes an open drawer, or
-                    // calls onBackPress on key up when the drawer is already closed.
+                    // The hardware Back key is consumed here only while the drawer is open, and
+                    // then it closes the drawer; otherwise the BackHandler above gets it.
                     Key.Back -> {
                         if (drawerState.isOpen) coroutineScope.launch {
                             drawerState.close()
-                        } else if (it.type == KeyEventType.KeyUp) onBackPress()
+                        } else return@onKeyEvent false
                         return@onKeyEvent true
                     }
 
