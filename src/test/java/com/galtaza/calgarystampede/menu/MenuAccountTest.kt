@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 class MenuAccountTest {
     private val app = AppDriver().launch()
 
-    /** The header names the user, its edit button opens the profile, and a saved name reaches the backend and the session. */
+    /** The header names the user, its edit button opens the profile, any change to either name enables Save, and a saved name reaches the backend and the session. */
     @Test
     fun editProfileFromTheAccountHeader() {
         val email = app.signInNewUser()
@@ -34,6 +34,11 @@ class MenuAccountTest {
         assertFalse(app.enabled("Save"))
         app.type(0, " ")
         assertFalse(app.enabled("Save"))
+        app.type(0, "BO")
+        assertTrue("a change of case is a change", app.enabled("Save"))
+        app.type(0, "B")
+        app.type(1, "oRay")
+        assertTrue("letters moved between the names are a change", app.enabled("Save"))
         app.type(0, "Bea")
         app.type(1, "Cole")
         app.click("Save")

@@ -32,16 +32,14 @@ fun EditProfileScreen(
     onBackPress: () -> Unit
 ) {
 
-    // Save is enabled only when both names pass isValidName and the trimmed first+last
-    // concatenation differs from originalState, ignoring case. The parts are joined with no
-    // separator, so "An" + "nLee" compares equal to "AnnLee", and a change that only moves letters
-    // between the fields keeps the button disabled.
+    // Save is enabled only when both names pass isValidName and the trimmed first and last names,
+    // joined by a line break, differ from originalState. A change of case, or letters moved between
+    // the fields, counts as a change.
     val enableButton =
         (updateProfileState.firstName.isValidName() &&
                 updateProfileState.lastName.isValidName()) &&
                 !updateProfileState.originalState.equals(
-                    (updateProfileState.firstName + updateProfileState.lastName).trim(),
-                    ignoreCase = true
+                    (updateProfileState.firstName + "\n" + updateProfileState.lastName).trim()
                 )
 
     // Both name fields report through one callback keyed by ProfileTextFieldId, which routes each

@@ -24,8 +24,8 @@ class UpdateProfileViewModel @Inject constructor(private val getSessionUseCase: 
 
     /**
      * Null sessions are skipped. Every later non-null emission overwrites names the user is
-     * editing. originalState joins the names with no space and trims only the ends, e.g. "Ann" +
-     * "Lee " gives "AnnLee".
+     * editing. originalState joins the names with a line break and trims only the ends, e.g. "Ann"
+     * + "Lee " gives "Ann\nLee".
      */
     init {
         getSessionUseCase.invoke()
@@ -36,7 +36,7 @@ class UpdateProfileViewModel @Inject constructor(private val getSessionUseCase: 
                         firstName = user.firstName,
                         lastName = user.lastName,
                         email = user.email,
-                        originalState = (user.firstName + user.lastName).trim()
+                        originalState = (user.firstName + "\n" + user.lastName).trim()
                     ))
                 }
             }
