@@ -1,5 +1,8 @@
 package com.galtaza.calgarystampede.data
 
+import kotlinx.serialization.Serializable
+
+@Serializable
 data class ErrorBodyList(
     val data: String,
     val code: String,
