@@ -18,6 +18,7 @@ import androidx.compose.material.BottomDrawerValue
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.rememberBottomDrawerState
 import androidx.compose.material3.TextButton
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -259,6 +260,7 @@ private fun NewLogin(
                         onClick = { navigateTo(AuthRoutes.Forgotpassword) },
                         modifier = Modifier.align(Alignment.End)
                     ) {
+                        Text(stringResource(id = R.string.forgot_your_password))
                     }
                 }
                 // Enabled only while the view state allows it; the passed login already hides the
